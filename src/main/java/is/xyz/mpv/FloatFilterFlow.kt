@@ -1,0 +1,18 @@
+package `is`.xyz.mpv
+
+import unnamed.ValueEmitter
+import unnamed.ValueSource
+
+/**
+ * Passes on only upstream values whose if2 field l equals name; a new collector is made for each
+ * collect call.
+ */
+class FloatFilterFlow(
+    private val upstream: ValueSource,
+    private val name: String,
+) : ValueSource {
+    override suspend fun collect(collector: ValueEmitter<Any?>) {
+        val filtered = FloatFilterCollector(collector, name)
+        upstream.collect(filtered)
+    }
+}

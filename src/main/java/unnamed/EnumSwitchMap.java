@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Maps d31 ordinals to 1-based switch labels. A missing constant leaves its slot at 0, the default
+ * branch.
+ */
+public abstract class EnumSwitchMap {
+    public static final int[] $SwitchMap$unnamed$d31;
+
+    static {
+        int[] mapping = new int[d31.values().length];
+        try {
+            mapping[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$d31 = mapping;
+    }
+}

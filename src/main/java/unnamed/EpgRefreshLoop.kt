@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+private suspend fun refreshEpgLoop(nowSeconds: MutableState<Long>) {
+    // Catalog: refresh in background only when older than 6h.
+
+    try {
+        // Failures are swallowed so the EPG refresh and clock loop still run.
+        AppContainer.catalog.refreshIfStale(staleAfterMs = 6 * 60 * 60 * 1000L)
+    } catch (_: Throwable) {}
+    // EPG: refresh when older than 3h, then keep the clock current every 30s.
+    try {
+        AppContainer.epg.refreshIfStale(staleAfterMs = 3 * 60 * 60 * 1000L)
+    } catch (_: Throwable) {}
+    while (true) {
+        // The loop never exits on its own; it ends only when the caller's coroutine is cancelled.
+        delay(30_000)
+        nowSeconds.value = AppContainer.epg.nowSeconds()
+    }
+}
+
+private suspend fun loadAll(loading: MutableState<Boolean>) {
+    loading.value = true
+    // Any failure skips the remaining loads but still clears the loading flag.
+    runCatching {
+
+        AppContainer.catalog.loadCatalog()
+        AppContainer.epg.awaitDeferred()
+        AppContainer.accounts.loadUserInfo()
+    }
+    loading.value = false
+}

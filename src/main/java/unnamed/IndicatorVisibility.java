@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ways a composable may draw its indicator.
+ */
+public enum IndicatorVisibility {
+    Visible,
+    Clip,
+    ExpandIndicator,
+    ExpandOrCollapseIndicator
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * value stays null until assigned.
+ */
+public final class IntHolder2 {
+   public Integer value;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no state, so use the shared Instance.
+ */
+public final class SingletonHolder implements Marker {
+    public static final SingletonHolder Instance = new SingletonHolder();
+}
