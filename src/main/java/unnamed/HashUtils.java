@@ -67,6 +67,10 @@ public final class HashUtils {
         return addLongHash(result, factor, value);
     }
 
+    public static int hashLong(int result, int factor, long value) {
+        return addLongHash(result, factor, value);
+    }
+
     public static int addBoolean(int result, int factor, boolean value) {
         return (result + Boolean.hashCode(value)) * factor;
     }
