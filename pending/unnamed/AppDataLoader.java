@@ -15,6 +15,14 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * One coroutine body shared by ten tasks, selected by kind 0-9; target and receiver change meaning
@@ -79,7 +87,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         Completion completion = (Completion) obj2;
         switch (i) {
@@ -115,7 +123,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
         int i = this.kind;
         ContentType vodType = ContentType.Vod;
         String str = "";
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         boolean z = true;
         String str2 = null;
         Object obj2 = this.target;
@@ -125,12 +133,12 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                 AccountSession accountSession = ((CatalogRepository) obj2).session();
                 // reading the lazy values initialises them; failures are ignored
                 try {
-                    ((LazyRef) accountSession.searchIndex).getValue();
-                    ((LazyRef) accountSession.vodItems).getValue();
-                    ((LazyRef) accountSession.seriesItems).getValue();
-                    ((LazyRef) accountSession.vodCategories).getValue();
-                    ((LazyRef) accountSession.seriesCategories).getValue();
-                    ((LazyRef) accountSession.liveCategories).getValue();
+                    ((Lazy) accountSession.searchIndex).getValue();
+                    ((Lazy) accountSession.vodItems).getValue();
+                    ((Lazy) accountSession.seriesItems).getValue();
+                    ((Lazy) accountSession.vodCategories).getValue();
+                    ((Lazy) accountSession.seriesCategories).getValue();
+                    ((Lazy) accountSession.liveCategories).getValue();
                 } catch (Throwable th) {
                 }
                 return unitValue;
@@ -211,20 +219,20 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                 PortalCache portalCache = (PortalCache) obj2;
                 Object result;
                 try {
-                    NetClient netClient = portalCache.scope;
-                    RequestBuilder requestBuilder = new RequestBuilder(5);
+                    OkHttpClient netClient = portalCache.scope;
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("https://portal.example/api/index.php");
                     requestBuilder.get();
-                    ConvertInput requestData = requestBuilder.build();
-                    HttpResponse response = new HttpCall(netClient, requestData).execute();
+                    Request requestData = requestBuilder.build();
+                    Response response = netClient.newCall(requestData).execute();
                     String bodyText;
                     try {
                         // A non-success status fails before the body is read; the failure becomes
                         // a FailureResult below.
                         if (!response.isSuccessful()) {
-                            throw new IllegalStateException(("Panel injoignable (HTTP " + response.code + ")").toString());
+                            throw new IllegalStateException(("Panel injoignable (HTTP " + response.code() + ")").toString());
                         }
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
                             bodyText = responseBody.string();
                         } else {
@@ -246,9 +254,9 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                     portalCache.preferences.putString("portals_cache", strDecryptAddressList);
                     portalCache.portals.update(null, result);
                 } catch (Throwable th4) {
-                    result = new FailureResult(th4);
+                    result = new Result.Failure(th4);
                 }
-                return new Outcome(result);
+                return Outcome.box(result);
             }
             case 5: {
                 ReadableValue libraryState = (LazyValue) obj2;
@@ -260,7 +268,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                         ObjectUtils.throwUninitialized("catalog");
                         throw null;
                     }
-                    Iterable vodItems = (List) ((LazyRef) catalogRepository.session().vodItems).getValue();
+                    Iterable vodItems = (List) ((Lazy) catalogRepository.session().vodItems).getValue();
                     arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(vodItems, 10));
                     for (VodItem vodItem : (Iterable<VodItem>) vodItems) {
                         // Progress keys are the type prefix plus the item id, for example
@@ -286,7 +294,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                         ObjectUtils.throwUninitialized("catalog");
                         throw null;
                     }
-                    Iterable seriesItems = (List) ((LazyRef) catalogRepository2.session().seriesItems).getValue();
+                    Iterable seriesItems = (List) ((Lazy) catalogRepository2.session().seriesItems).getValue();
                     arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(seriesItems, 10));
                     for (SeriesItem seriesItem : (Iterable<SeriesItem>) seriesItems) {
                         String formattedDate = DateFormats.formatDate(seriesItem.added);
@@ -327,7 +335,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                 }
                 String query = (String) ((LazyValue) obj2).getValue();
                 SearchQuery searchQuery = (SearchQuery) this.receiver;
-                TitleSearch titleSearch = (TitleSearch) ((LazyRef) catalogRepository.session().searchIndex).getValue();
+                TitleSearch titleSearch = (TitleSearch) ((Lazy) catalogRepository.session().searchIndex).getValue();
                 ContentType type = searchQuery.type;
                 String normalized = TextNormalizer.normalize(query);
                 // Splitting on spaces can give empty words, for example where two spaces meet;
@@ -370,30 +378,28 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                     if (StringMatching.endsWith("https://updates.example/releases/tv/latest.json", "/", false)) {
                         url = "https://updates.example/releases/tv/latest.jsonlatest.json";
                     }
-                    RequestBuilder requestBuilder = new RequestBuilder(5);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(url);
                     // no-cache asks caches along the way for a fresh manifest.
                     requestBuilder.header("Cache-Control", "no-cache");
                     requestBuilder.get();
-                    ConvertInput requestData = requestBuilder.build();
-                    NetClient netClient = updateChecker.client;
-                    HttpResponse response = new HttpCall(netClient, requestData).execute();
+                    Request requestData = requestBuilder.build();
+                    OkHttpClient netClient = updateChecker.client;
+                    Response response = netClient.newCall(requestData).execute();
                     try {
                         if (!response.isSuccessful()) {
-                            throw new IllegalStateException("HTTP " + response.code + " sur " + url);
+                            throw new IllegalStateException("HTTP " + response.code() + " sur " + url);
                         }
-                        JsonFormat jsonFormat = updateChecker.json;
+                        Json jsonFormat = updateChecker.json;
                         KSerializer serializer = (KSerializer) UpdateManifest.Companion.serializer();
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
                             str2 = responseBody.string();
                         }
                         String text = str2 != null ? str2 : str;
-                        JsonReader jsonReader = new StringJsonReader(text);
-                        Object decoded = new JsonDecoder(jsonFormat, DecodeMode.OBJ, jsonReader, serializer.getDescriptor()).decodeSerializable(serializer);
+                        Object decoded = jsonFormat.decodeFromString(serializer, text);
                         // Trailing content after the JSON object fails the decode instead of being
                         // ignored.
-                        jsonReader.expectEof();
                         result = (UpdateManifest) decoded;
                     } catch (Throwable th3) {
                         Closeables.closeFinally(response, th3);
@@ -401,9 +407,9 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                     }
                     response.close();
                 } catch (Throwable th4) {
-                    result = new FailureResult(th4);
+                    result = new Result.Failure(th4);
                 }
-                return new Outcome(result);
+                return Outcome.box(result);
             }
             default: {
                 ResultUtils.throwOnFailure(obj);
@@ -415,7 +421,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                     try {
                         result = operation.invoke();
                     } catch (Throwable th6) {
-                        result = new FailureResult(th6);
+                        result = new Result.Failure(th6);
                     }
                     Throwable failure = Outcome.exceptionOrNull(result);
                     if (failure != null) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppTheme {
     public static final Cache LocalColors;

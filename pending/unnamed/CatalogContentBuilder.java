@@ -5,6 +5,7 @@ import com.vellevo.app.data.repo.CatalogSnapshot;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Builds the catalog list in a fixed order: header, load status, optional welcome, one item per

@@ -3,6 +3,8 @@ package unnamed;
 import com.vellevo.app.data.xtream.Category;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two list-item lambdas, and caseIndex picks the branch. The shared fields change

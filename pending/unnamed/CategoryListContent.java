@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** @noinspection ALL */
 public final class CategoryListContent implements Callback2 {
@@ -25,7 +26,7 @@ public final class CategoryListContent implements Callback2 {
         ObservableValue state = this.state;
         int kind = this.kind;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EmptyMarker empty = EmptyMarkers.EMPTY;
 
         switch (kind) {

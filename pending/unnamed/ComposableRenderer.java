@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Each instance renders one of five fixed layouts chosen by caseIndex; the three arguments are the
@@ -19,7 +20,7 @@ public final class ComposableRenderer implements TriFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int caseIndex = this.caseIndex;
         String label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean skipFlag = false;
         switch (caseIndex) {
             case 0: {

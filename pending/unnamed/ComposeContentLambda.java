@@ -7,6 +7,9 @@ import com.vellevo.app.data.xtream.Category;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per kind, chosen in invoke; each constructor stores its arguments in

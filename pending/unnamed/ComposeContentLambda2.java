@@ -5,6 +5,9 @@ import com.vellevo.app.data.xtream.LiveChannel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Lambda composable partagée : le cas exécuté dépend de switchId, les captures sont dans les trois champs.
 public final class ComposeContentLambda2 implements Function2 {

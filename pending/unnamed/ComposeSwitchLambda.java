@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.vellevo.app.data.xtream.SeriesInfo;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several bodies chosen by switchKey. Keys 0 to 9 are explicit, and any other value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 uses the shared KEY as its key. Any other mode, Instance included, uses the element
  * itself as its key.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.vellevo.app.data.xtream.LiveChannel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class serving two call sites. kind picks the branch, and the generic

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable body serving two screens: stage 0 renders movie details, stage 1 renders series
@@ -56,7 +57,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
 
     @Override
     public final Object invoke(Object scopeMarker, Object composer2, Object changed) {
-        zy3 result = zy3.a;
+        Unit result = zy3.a;
         EmptyMarker emptyMarker = EmptyMarkerHolder.EMPTY;
         xn0 emptyList = xn0.l;
 

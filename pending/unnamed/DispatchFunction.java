@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One two-argument function whose behaviour is picked by kind: 0 renders a callback, 1 renders a
  * content item, 2 aligns horizontally, anything else aligns vertically.
@@ -24,7 +26,7 @@ public final class DispatchFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Object obj3 = this.target;
         switch (i) {
             case 0:

@@ -10,6 +10,7 @@ import com.vellevo.app.data.xtream.VodItem;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * One thunk type serves many call sites; kind selects the case in run(), and the meaning and
@@ -41,7 +42,7 @@ public final class DispatchTask implements Thunk {
     @Override // unnamed.Thunk
     public final Object run() {
         FloatRect rect;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

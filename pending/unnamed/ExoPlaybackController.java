@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
 
 public final class ExoPlaybackController implements PlaybackController {
     public final ExoPlayer player;
@@ -308,10 +309,10 @@ public final class ExoPlaybackController implements PlaybackController {
                         Locale locale = new Locale(language);
                         result = locale.getDisplayLanguage(Locale.FRENCH);
                     } catch (Throwable t) {
-                        result = new FailureResult(t);
+                        result = new Result.Failure(t);
                     }
 
-                    displayName = (result instanceof FailureResult) ? null : (String) result;
+                    displayName = (result instanceof Result.Failure) ? null : (String) result;
                     if (displayName != null && displayName.length() > 0) {
                         String firstChar = String.valueOf(displayName.charAt(0));
                         firstChar.getClass();

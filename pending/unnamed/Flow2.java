@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Flow2 {
      /**
       * collect takes a Continuation, so it is a suspending call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stores the items through the settings with store kind 0 or 1, then calls onDone. Any kind other
@@ -22,7 +23,7 @@ public final class IndexedAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         final List list = this.items;
         final NoArgFunction onDone = this.onDone;
         final PlayerSettings settings = this.settings;

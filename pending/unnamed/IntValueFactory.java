@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 yields a boxed Integer; any other variant wraps the value in IntBox.
  */

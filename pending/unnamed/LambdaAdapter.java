@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaAdapter implements Callback {
     public final int kind;
     public final StateOwner owner;

@@ -9,6 +9,7 @@ import com.vellevo.app.data.xtream.LiveChannel;
 import com.vellevo.app.data.xtream.VodItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single adapter for many callbacks: $arity selects which case runs, and each case casts receiver
@@ -28,7 +29,7 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
         boolean z = true;
         int i2 = 0;
         Object obj4 = null;
-        zy3 unit = zy3.a;
+        Unit unit = zy3.a;
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Keeps the interactions still in progress and publishes whether any remain. Kind 0 follows focus,
@@ -20,7 +21,7 @@ public final class ListNonEmptyCollector implements FlowCollector2 {
     @Override
     public final Object emit(Object obj, SuspendContinuation continuation) {
         LazyValue lazyValue = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ArrayList arrayList = this.items;
         int kind = this.kind;
         // Tracks the interactions still in progress; the flag is true while any is.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both branches of the id switch do the same thing: the item at the given index, or null when it
@@ -20,7 +21,7 @@ public final class ListSelectLambda implements Lambda1 {
     @Override
     public final Object invoke(Object value) {
         int id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         List list = this.items;
         Callback2 callback = this.callback;
         // The argument must be a boxed Integer index; any other type throws ClassCastException.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.vellevo.app.data.xtream.EpgProgram;
 import com.vellevo.app.data.xtream.LiveChannel;
+import kotlin.Unit;
 
 /**
  * Content lambda for the live player overlay. It reads playback, scrub, program and timer state

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda showing the "TV en direct" section. Its body is a category header built from the
  * captured settings, navigator and states.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class ModifierNodeElement2 extends ModifierNodeElement {
     public final StateAction source;
     public final EffectFactory shape;

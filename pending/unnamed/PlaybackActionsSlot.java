@@ -8,6 +8,8 @@ import com.vellevo.app.data.xtream.VodInfo;
 import com.vellevo.app.data.xtream.VodItem;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the playback action row, shared by the episode screen (state 0) and the

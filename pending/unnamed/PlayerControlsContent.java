@@ -4,6 +4,9 @@ import com.vellevo.app.tv.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the player's control bar: a scrollable row of buttons inside a box, with a

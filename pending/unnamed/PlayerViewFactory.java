@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.SubtitleView;
+import kotlin.Unit;
 
 /**
  * kind 0 builds and configures a new view from a Context; any other kind updates the view passed

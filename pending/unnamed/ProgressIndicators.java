@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each draw method records a per-argument changed state in $dirty, resolves defaults, and reuses
  * the remembered drawer unless an input it reads has changed.

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.vellevo.app.data.xtream.LiveChannel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screen content lambda; {@code kind} selects the rendered section.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose caseIndex picks the content: 0 draws a media card, 1 draws the
@@ -52,7 +53,7 @@ public final class ScreenContentLambda2 implements b01 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         n71 nodeFactory = ak1.e0;
         j12 modifier = j12.b;
-        zy3 unit = zy3.a;
+        Unit unit = zy3.a;
         // Each case casts its fields back to the types its constructor stored. Building with one
         // caseIndex and the other case's arguments fails with a ClassCastException.
         switch (this.caseIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class ScrollableElement extends ModifierNodeElement {
     public final TextDirection orientation;
     public final Function0 state;

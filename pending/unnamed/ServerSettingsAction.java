@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
 
 /**
  * Route content that picks one screen according to variant. Variants 0 to 4 are explicit, and any
@@ -21,7 +22,7 @@ public final class ServerSettingsAction implements QuadFunction {
 		// Passed as the id when the entry has no arguments bundle.
 		int missingId = -1;
 		Sentinel empty = EmptyMarker.VALUE;
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = VoidResult.INSTANCE;
 		Callback2 callback2 = this.controller;
 		EntryScope scope = (EntryScope) scopeArg;
 		RouteEntry entry = (RouteEntry) entryArg;

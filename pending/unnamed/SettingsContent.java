@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Settings screen sections: kind 0 draws theme and accent colour, any other kind draws player
@@ -21,7 +22,7 @@ public final class SettingsContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EmptySentinel empty = EmptyMarker.EMPTY;
         ReadableState state = this.state;
         PlayerSettings settings = this.settings;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A Continuation that can also apply content, bind it and judge retryability.
  */

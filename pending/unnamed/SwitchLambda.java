@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The operation chosen at construction decides how captured and the argument are cast; a mismatch
@@ -53,7 +54,7 @@ public final class SwitchLambda implements Callback {
                 LazyListScopeRef listScope = (LazyListScopeRef) obj;
                 listScope.getClass();
                 LazyListScopeRef.addItem(listScope, null, new TrackedLambda(1911176787, true, new FilterToggleContent(argument, state)), 3);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 return unit;
         }
     }

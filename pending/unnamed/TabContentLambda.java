@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds one settings section per page: 0 home, 1 remote, and any other value advanced.
  */

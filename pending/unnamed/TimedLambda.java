@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both ids render the same padded content using the stored value and action.
  */
@@ -17,7 +19,7 @@ public final class TimedLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Lambda0 action = this.action;
         long j = this.value;
         Composer2 composer2 = (Composer2) obj;

@@ -5,6 +5,8 @@ import com.vellevo.app.data.repo.PlaybackProgress;
 import com.vellevo.app.data.tmdb.TmdbEnrichment;
 import com.vellevo.app.data.xtream.VodInfo;
 import com.vellevo.app.data.xtream.VodItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class VodDetailsContent implements Function2 {
     public final RetryPolicy onAction;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.vellevo.app.data.xtream.VodInfo;
 import com.vellevo.app.data.xtream.VodItem;
+import kotlin.Unit;
 
 public final class VodToggleAction implements kz0 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class VodToggleAction implements kz0 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        zy3 unit = zy3.a;
+        Unit unit = zy3.a;
         VodInfo vodInfo = this.info;
         VodItem item = this.item;
         Callback2 callback = this.target;

@@ -26,15 +26,12 @@ import unnamed.EpgRepository;
 import unnamed.ExtrasBuilder;
 import unnamed.ExtrasKey;
 import unnamed.FactoryEntry;
-import unnamed.FailureResult;
-import unnamed.HttpClient;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderFactory;
 import unnamed.ImageUri;
-import unnamed.Intrinsics;
-import unnamed.JsonFormat;
-import unnamed.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import unnamed.LazyValue;
 import unnamed.MetadataClient;
 import unnamed.NetworkClientFactory;
@@ -43,17 +40,20 @@ import unnamed.NetworkMonitor;
 import unnamed.PlayerSettings;
 import unnamed.PortalCache;
 import unnamed.Preferences;
-import unnamed.ReadOnlyStateFlow;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RequestExtras;
 import unnamed.Results;
 import unnamed.SettingsData;
 import unnamed.StateCell;
 import unnamed.SyncService;
 import unnamed.TransitionExtras;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.XtreamApi;
 import unnamed.XtreamAppCompanion;
+import kotlin.Result;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
 
 /**
  * Application entry point.
@@ -119,7 +119,7 @@ public final class XtreamApp extends Application implements ImageLoaderFactory {
                         state.updateState(null, value);
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Result.Failure(e);
                     }
                     Throwable error = Results.exceptionOrNull(result);
                     if (error != null) {
@@ -137,13 +137,13 @@ public final class XtreamApp extends Application implements ImageLoaderFactory {
             AppContainer.cacheStore = new CacheStore(storeContext, 16);
             // The Xtream API uses its own client, while metadata, sync and portal share
             // AppModules.httpClient.
-            HttpClient xtreamClient = (HttpClient) AppModules.xtreamClient.getValue();
-            JsonFormat json = (JsonFormat) AppContainer.getCacheStore().json;
+            OkHttpClient xtreamClient = (OkHttpClient) AppModules.xtreamClient.getValue();
+            Json json = (Json) AppContainer.getCacheStore().json;
             AppContainer.xtreamApi = new XtreamApi(xtreamClient, json);
             LazyValue httpClient = AppModules.httpClient;
-            HttpClient metadataHttpClient = (HttpClient) httpClient.getValue();
-            JsonFormat metadataJson = (JsonFormat) AppContainer.getCacheStore().json;
-            AppContainer.metadataClient = new MetadataClient(metadataHttpClient, metadataJson);
+            OkHttpClient metadataOkHttpClient = (OkHttpClient) httpClient.getValue();
+            Json metadataJson = (Json) AppContainer.getCacheStore().json;
+            AppContainer.metadataClient = new MetadataClient(metadataOkHttpClient, metadataJson);
             Preferences prefs = AppContainer.prefs;
             if (prefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -196,23 +196,23 @@ public final class XtreamApp extends Application implements ImageLoaderFactory {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
-            HttpClient syncHttpClient = (HttpClient) httpClient.getValue();
-            JsonFormat syncJson = (JsonFormat) AppContainer.getCacheStore().json;
+            OkHttpClient syncOkHttpClient = (OkHttpClient) httpClient.getValue();
+            Json syncJson = (Json) AppContainer.getCacheStore().json;
             Preferences syncPrefs = AppContainer.prefs;
             if (syncPrefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            AppContainer.syncService = new SyncService(syncContext, syncHttpClient, syncJson, syncPrefs);
+            AppContainer.syncService = new SyncService(syncContext, syncOkHttpClient, syncJson, syncPrefs);
             Object portalCompanion = PortalCache.Companion;
-            HttpClient portalHttpClient = (HttpClient) httpClient.getValue();
+            OkHttpClient portalOkHttpClient = (OkHttpClient) httpClient.getValue();
             Preferences portalPrefs = AppContainer.prefs;
             if (portalPrefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            JsonFormat portalJson = (JsonFormat) AppContainer.getCacheStore().json;
-            AppContainer.portalCache = new PortalCache(portalHttpClient, portalPrefs, portalJson);
+            Json portalJson = (Json) AppContainer.getCacheStore().json;
+            AppContainer.portalCache = new PortalCache(portalOkHttpClient, portalPrefs, portalJson);
         }
         // Runs on every onCreate, failing fast if settings was never set and reading the current
         // settings value once.
@@ -221,7 +221,7 @@ public final class XtreamApp extends Application implements ImageLoaderFactory {
             Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
-        ((SettingsData) ((ReadOnlyStateFlow) settings.state).flow.getValue()).getClass();
+        ((SettingsData) ((StateFlow) settings.state).getValue()).getClass();
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class XtreamApp extends Application implements ImageLoaderFactory {
         }
         // Read once when the loader is built; later changes to the cache size in settings do not
         // resize this loader.
-        long diskCacheBytes = ((SettingsData) ((ReadOnlyStateFlow) settings.state).flow.getValue()).cache.diskCacheBytes;
+        long diskCacheBytes = ((SettingsData) ((StateFlow) settings.state).getValue()).cache.diskCacheBytes;
         ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
         ArrayList interceptors = new ArrayList<>();
         ArrayList mappers = new ArrayList<>();

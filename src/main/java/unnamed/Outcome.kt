@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Kotlin's Result, boxed around an unboxed result value, under a renamed name.
+ */
+object Outcome {
+    @JvmStatic
+    fun box(value: Any?): Any = Result.success(value)
+
+    @JvmStatic
+    fun exceptionOrNull(value: Any?): Throwable? = Results.exceptionOrNull(value)
+}

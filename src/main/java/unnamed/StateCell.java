@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * kotlinx.coroutines' MutableStateFlow, under a renamed name: a real state flow does the work.
+ */
+public class StateCell implements MutableStateFlow {
+    private final MutableStateFlow flow;
+
+    public StateCell(Object value) {
+        this.flow = StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Sets the value when expected is null or is the current value; false otherwise. */
+    public final boolean updateState(Object expected, Object value) {
+        if (expected == null) {
+            this.flow.setValue(value);
+            return true;
+        }
+        return this.flow.compareAndSet(expected, value);
+    }
+
+    @Override
+    public Object getValue() {
+        return this.flow.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.flow.setValue(value);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object update) {
+        return this.flow.compareAndSet(expect, update);
+    }
+
+    @Override
+    public StateFlow getSubscriptionCount() {
+        return this.flow.getSubscriptionCount();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        this.flow.resetReplayCache();
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return this.flow.tryEmit(value);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return this.flow.emit(value, continuation);
+    }
+
+    @Override
+    public List getReplayCache() {
+        return this.flow.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return this.flow.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * kotlinx.coroutines' CoroutineScope, under a renamed name.
+ */
+public interface TaskScope extends CoroutineScope {}
