@@ -12,6 +12,10 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.internal.HostnamesKt;
+import okhttp3.internal.Util;
+import okio.Utf8;
 
 public final class HostnameMatcher implements HostnameVerifier {
   public static final HostnameMatcher INSTANCE = new HostnameMatcher();
@@ -22,8 +26,8 @@ public final class HostnameMatcher implements HostnameVerifier {
   public static boolean matchesHostname(String hostname, X509Certificate certificate) {
     // IP literals are compared only with IP-address SAN entries (type 7), after canonicalHost is
     // applied to both sides.
-    if (HostPatterns.IP_ADDRESS.matches(hostname)) {
-      String hostname2 = Extensions.canonicalHost(hostname);
+    if (Util.canParseAsIpAddress(hostname)) {
+      String hostname2 = HostnamesKt.toCanonicalHost(hostname);
 
       List<String> list = getSubjectAltNamesOfType(certificate, 7);
       if (list.isEmpty()) {
@@ -31,7 +35,7 @@ public final class HostnameMatcher implements HostnameVerifier {
       }
       Iterator<String> it = list.iterator();
       while (it.hasNext()) {
-        if (Intrinsics.areEqual(hostname2, Extensions.canonicalHost(it.next()))) {
+        if (Intrinsics.areEqual(hostname2, HostnamesKt.toCanonicalHost(it.next()))) {
           return true;
         }
       }
@@ -79,15 +83,15 @@ public final class HostnameMatcher implements HostnameVerifier {
                       pattern3 = pattern3.toLowerCase(Locale.US);
                     }
 
-                    if (!Texts.contains(pattern3, "*", false)) {
+                    if (!StringsKt.contains(pattern3, "*", false)) {
                       z4 = hostname4.equals(pattern3);
-                    } else if (TextMatch.startsWith(pattern3, "*.", false) && Texts.indexOf(pattern3, '*', 1, 4) == -1 && hostname4.length() >= pattern3.length() && !"*.".equals(pattern3)) {
+                    } else if (TextMatch.startsWith(pattern3, "*.", false) && StringsKt.indexOf(pattern3, '*', 1, false) == -1 && hostname4.length() >= pattern3.length() && !"*.".equals(pattern3)) {
                       String pattern4 = pattern3.substring(1);
                       if (TextMatch.endsWith(hostname4, pattern4, false)) {
                         int length = hostname4.length() - pattern4.length();
                         if (length <= 0) {
                           z4 = true;
-                        } else if (Texts.lastIndexOf(hostname4, '.', length - 1, 4) == -1) {
+                        } else if (StringsKt.lastIndexOf(hostname4, '.', length - 1, false) == -1) {
                           z4 = true;
                         }
                       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+
 /**
  * Equality and hash use only response, so results with equal responses are equal.
  */

@@ -1,18 +1,27 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 public final class ConvertInput {
-    public final UrlAddress url;
+    public final HttpUrl url;
     public final String method;
-    public final HeaderList headers;
-    public final ObjectUtils body;
+    public final Headers headers;
+    public final RequestBody body;
     public final Map tags;
 
-    public CachePolicy cacheControl;
+    public CacheControl cacheControl;
 
-    public ConvertInput(UrlAddress url, String method, HeaderList headers, ObjectUtils body, Map tags) {
+    public ConvertInput(HttpUrl url, String method, Headers headers, RequestBody body, Map tags) {
         // url and method fail fast with NullPointerException when null. headers, body and tags are
         // not checked.
         url.getClass();
@@ -25,19 +34,19 @@ public final class ConvertInput {
         this.tags = tags;
     }
 
-    public final RequestDraft toBuilder() {
-        RequestDraft builder = new RequestDraft();
-        builder.tags = new LinkedHashMap();
+    public final Request.Builder toBuilder() {
+        Request.Builder builder = new Request.Builder();
+        builder.setTags$okhttp(new LinkedHashMap());
 
-        builder.url = this.url;
-        builder.method = this.method;
-        builder.body = this.body;
+        builder.setUrl$okhttp(this.url);
+        builder.setMethod$okhttp(this.method);
+        builder.setBody$okhttp(this.body);
 
         Map tags = this.tags;
         // Tags are copied into a fresh LinkedHashMap, so changes made through the builder never
         // reach this request, and insertion order is kept.
-        builder.tags = tags.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(tags);
-        builder.headers = this.headers.newBuilder();
+        builder.setTags$okhttp(tags.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(tags));
+        builder.setHeaders$okhttp(this.headers.newBuilder());
 
         return builder;
     }
@@ -49,12 +58,12 @@ public final class ConvertInput {
         sb.append(", url=");
         sb.append(this.url);
 
-        HeaderList headers = this.headers;
+        Headers headers = this.headers;
         // With no headers the section is left out entirely, giving "Request{method=GET, url=…}".
         if (headers.size() != 0) {
             sb.append(", headers=[");
             int i = 0;
-            PairIterator iterator = (PairIterator) headers.iterator();
+            Iterator iterator = headers.iterator();
             while (true) {
                 if (!iterator.hasNext()) break;
                 Object next = iterator.next();
@@ -62,12 +71,12 @@ public final class ConvertInput {
                 // The counter would go negative only if an int overflowed after more than 2^31
                 // headers.
                 if (i < 0) {
-                    ListsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                LabeledValue pair = (LabeledValue) next;
-                String str = (String) pair.first;
-                String str2 = (String) pair.second;
+                Pair pair = (Pair) next;
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 // A separator goes before every pair but the first, for example "headers=[A:1,
                 // B:2]".
                 if (i > 0) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+
 /**
  * Single operation that turns one ConvertInput into one ConvertOutput.
  */
 public interface Converter {
-    ConvertOutput convert(ConvertInput in);
+    Call convert(ConvertInput in);
 }

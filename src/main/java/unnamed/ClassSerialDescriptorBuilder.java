@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -40,7 +41,7 @@ public final class ClassSerialDescriptorBuilder {
             classSerialDescriptorBuilder.elementAnnotations.add(EmptyList.INSTANCE);
             classSerialDescriptorBuilder.elementOptionals.add(Boolean.valueOf(false));
         } else {
-            Checks.fail("Element with name '", elementName, "' is already registered in ", classSerialDescriptorBuilder.serialName);
+            Checks.fail("Element with name '" + elementName + "' is already registered in " + classSerialDescriptorBuilder.serialName);
         }
     }
 }

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ByteArrayBuilder extends PrimitiveBuilder {
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
+public final class ByteArrayBuilder extends PrimitiveArrayBuilder {
     public byte[] buffer;
     public int size;
 
     @Override
-    public final Object build() {
+    public final Object build$org_jetbrains_kotlinx_kotlinx_serialization_core() {
         // Trims to size so unused capacity is not exposed.
         byte[] bytes = Arrays.copyOf(buffer, size);
-        return new ByteArrayValue(bytes);
+        return bytes;
     }
 
     @Override
-    public final void ensureCapacity(int minSize) {
+    public final void ensureCapacity$org_jetbrains_kotlinx_kotlinx_serialization_core(int minSize) {
         byte[] arr = buffer;
         if (arr.length < minSize) {
             // Grows to at least double the length, so repeated small appends stay amortized; an
@@ -28,7 +30,7 @@ public final class ByteArrayBuilder extends PrimitiveBuilder {
     }
 
     @Override
-    public final int getSize() {
+    public final int getPosition$org_jetbrains_kotlinx_kotlinx_serialization_core() {
         return this.size;
     }
 }
