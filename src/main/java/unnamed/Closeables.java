@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+/**
+ * Kotlin's Closeable.closeFinally, under a renamed name.
+ */
+public final class Closeables {
+    private Closeables() {}
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
