@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.SharingCommand as PlaybackState
+import kotlinx.coroutines.flow.SharingStarted as StreamSource
+
 /**
  * Turns the subscriber count into commands: [PlaybackState.START] while anyone collects,
  * otherwise [PlaybackState.STOP] and, after an unbounded wait,
@@ -9,7 +13,7 @@ class PlaybackStateEmitter(@JvmField val source: StreamSource, continuation: Cor
 	@JvmField
 	var label: Int = 0
 	@JvmField
-	var collector: ValueEmitter? = null
+	var collector: ValueEmitter<Any?>? = null
 	@JvmField
 	var subscriptionCount: Int = 0
 
@@ -17,19 +21,19 @@ class PlaybackStateEmitter(@JvmField val source: StreamSource, continuation: Cor
 	 * p2 is the current subscriber count. Each call builds a fresh state machine.
 	 */
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-		val collector = p1 as ValueEmitter?
+		val collector = p1 as ValueEmitter<Any?>?
 		val count = (p2 as Number).toInt()
 		val continuation = p3 as CoroutineContinuation?
 		val pd = PlaybackStateEmitter(this.source, continuation)
 		pd.collector = collector
 		pd.subscriptionCount = count
-		return pd.invokeSuspend(UnitValue.INSTANCE)
+		return pd.invokeSuspend(Result.success(UnitValue.INSTANCE))
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		val state = this.label
 		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-		val collector: ValueEmitter?
+		val collector: ValueEmitter<Any?>?
 		// step to continue from: 2 emits STOP, 3 waits, 4 resets the replay cache
 		val resumeAt: Int
 		when (state) {
@@ -39,7 +43,7 @@ class PlaybackStateEmitter(@JvmField val source: StreamSource, continuation: Cor
 				// With at least one subscriber, START is emitted once and the call ends.
 				if (this.subscriptionCount > 0) {
 					this.label = 1
-					if (collector!!.emit(PlaybackState.START, this) === suspended) {
+					if (suspend { collector!!.emit(PlaybackState.START) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
 						return suspended
 					}
 					return UnitValue.INSTANCE
@@ -69,7 +73,7 @@ class PlaybackStateEmitter(@JvmField val source: StreamSource, continuation: Cor
 		if (resumeAt == 2) {
 			this.collector = collector
 			this.label = 3
-			if (collector!!.emit(PlaybackState.STOP, this) === suspended) {
+			if (suspend { collector!!.emit(PlaybackState.STOP) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
 				return suspended
 			}
 		}
@@ -85,7 +89,7 @@ class PlaybackStateEmitter(@JvmField val source: StreamSource, continuation: Cor
 		// collector is cleared before the final emit, but the local copy is still used for it.
 		this.collector = null
 		this.label = 5
-		if (collector!!.emit(PlaybackState.STOP_AND_RESET_REPLAY_CACHE, this) === suspended) {
+		if (suspend { collector!!.emit(PlaybackState.STOP_AND_RESET_REPLAY_CACHE) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
 			return suspended
 		}
 		return UnitValue.INSTANCE
