@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Composer, under a renamed name; the names of the composer extend each
+ * other so that casts between them hold.
+ */
+public class ComposeContext extends Composer {
+    ComposeContext(UiTree tree) {
+        super(tree);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's layout scopes (BoxScope, ColumnScope, RowScope, LazyItemScope): the
+ * receiver that a layout hands its content. It carries nothing.
+ */
+public interface ScopeMarker {
+    ScopeMarker INSTANCE = new ScopeMarker() {};
+}
