@@ -4,7 +4,7 @@ package unnamed;
  * Builds a context with a child job lazily. A dispose before first use is remembered through the
  * CANCELLED marker, and the job is cancelled once it is created.
  */
-public final class CachedSubscriber implements Composer, RememberCallbacks {
+public final class CachedSubscriber implements TaskScope, RememberCallbacks {
     public static final ContextKeyElement CANCELLED = new ContextKeyElement(0);
     public volatile Context job;
     public final Context context;

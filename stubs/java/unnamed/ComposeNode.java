@@ -25,6 +25,12 @@ public class ComposeNode {
     public boolean selected;
     public Function1 onKey;
     public boolean focusable;
+    /** What a change of focus calls, with a FocusState (Modifier.onFocusChanged). */
+    public Function1 onFocusChanged;
+    /** Whether a FocusRequester on this node asked for focus (UiTree.focus gives it). */
+    public boolean focusRequested;
+    /** The factory of layout nodes (ComposeUiNode.Constructor). */
+    public static final NodeFactory nodeFactory = NodeFactory.INSTANCE;
 
     /** Records what the modifier chain lets a user act on. */
     public final void setModifier(Object modifier) {

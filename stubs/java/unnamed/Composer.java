@@ -34,6 +34,7 @@ public class Composer {
     private final Group root = new Group();
     final List<RememberCallbacks> remembered = new ArrayList<>();
     final List<RememberCallbacks> forgotten = new ArrayList<>();
+    final List<Function0> sideEffects = new ArrayList<>();
     private int pass;
 
     /** One group: its slots in order, and its child groups by key and occurrence. */
@@ -165,6 +166,16 @@ public class Composer {
 
     public final Composer W(int key) {
         return startRestartGroup(key);
+    }
+
+    /** Ends a restart group; its scope's update lambda may be stored and is ignored, since every pass recomposes all. */
+    public final RequestState endRestartGroup() {
+        end(false);
+        return new RequestState(null);
+    }
+
+    public final RequestState r() {
+        return endRestartGroup();
     }
 
     public final void startMovableGroup(int key, Object dataKey) {

@@ -22,7 +22,20 @@ public final class Providers {
     public static void reconcile(Composer composer) {
     }
 
+    /**
+     * The composite-key-hash step between a layout's setters (screens call it before setting the
+     * modifier and composing the content), so it ends nothing; commit, end and updateKeyHash are
+     * its other names.
+     */
     public static void endNode(Composer composer) {
-        composer.end(true);
+    }
+
+    public static void commit(Composer composer) {
+    }
+
+    public static void end(Composer composer) {
+    }
+
+    public static void updateKeyHash(Composer composer) {
     }
 }

@@ -85,6 +85,11 @@ public final class UiTree {
         for (RememberCallbacks callbacks : remembered) {
             callbacks.onSubscribe();
         }
+        List<kotlin.jvm.functions.Function0> sideEffects = new ArrayList<>(this.composer.sideEffects);
+        this.composer.sideEffects.clear();
+        for (kotlin.jvm.functions.Function0 effect : sideEffects) {
+            effect.invoke();
+        }
     }
 
     /** Leaves the composition: every remembered value is forgotten. */
@@ -96,6 +101,29 @@ public final class UiTree {
             callbacks.onComplete();
         }
         this.composer.forgotten.clear();
+    }
+
+    /**
+     * Moves focus to the node, or to the node whose FocusRequester asked for it when node is
+     * null: the node that had focus hears FocusState.INACTIVE, the new one FocusState.ACTIVE.
+     */
+    public void focus(ComposeNode node) {
+        if (node == null) {
+            for (ComposeNode candidate : nodes()) {
+                if (candidate.focusRequested) {
+                    node = candidate;
+                    break;
+                }
+            }
+        }
+        ComposeNode old = this.focused;
+        this.focused = node;
+        if (old != null && old != node && old.onFocusChanged != null) {
+            old.onFocusChanged.invoke(FocusState.INACTIVE);
+        }
+        if (node != null && node != old && node.onFocusChanged != null) {
+            node.onFocusChanged.invoke(FocusState.ACTIVE);
+        }
     }
 
     /** Every text shown, in order. */

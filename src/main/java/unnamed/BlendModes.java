@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's shared widgets.
+ * The app's shared widgets. The same name stands for Compose's BlendMode.toString (describe).
  */
 public final class BlendModes {
     private BlendModes() {}
@@ -20,5 +20,14 @@ public final class BlendModes {
         });
         chip.selected = selected;
         composer.endReplaceGroup();
+    }
+
+    private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn",
+            "SrcOut", "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken",
+            "Lighten", "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply",
+            "Hue", "Saturation", "Color", "Luminosity"};
+
+    public static String describe(int blendMode) {
+        return blendMode >= 0 && blendMode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[blendMode] : "Unknown";
     }
 }

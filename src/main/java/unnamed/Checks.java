@@ -7,4 +7,8 @@ public abstract class Checks {
         // Never returns normally; callers still need their own return or throw after it.
         throw new IllegalStateException(msg);
     }
+
+    public static final void require(String msg) {
+        throw new IllegalArgumentException(msg);
+    }
 }

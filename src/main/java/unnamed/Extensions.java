@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -17,5 +18,10 @@ public final class Extensions {
     /** launch with the default context (mask bit 1) and start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Compose's Modifier.onFocusChanged, merged under this name. */
+    public static ModifierChain withListener(Object modifier, Object arg1) {
+        return ModifierChain.with(modifier, new FocusChangedElement((Function1) arg1));
     }
 }

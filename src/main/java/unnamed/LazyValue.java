@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
  * for Compose's mutable state: a value whose reads during composition are recorded, so that a
  * write that changes it recomposes what read it.
  */
-public class LazyValue implements Lazy, MutableState {
+public class LazyValue extends ValueHolder implements Lazy, MutableState, unnamed.MutableState, ReadableState, ObservableState, MutableValue,
+        MutableValueState, ObservableValue {
     private final Lazy lazy;
     private Object value;
     private final List<UiTree> readers = new ArrayList<>();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -59,5 +60,10 @@ public final class ListsKt {
 
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** Compose's Modifier.onFocusChanged, merged under this name. */
+    public static ModifierChain withClick(Object modifier, Object arg1) {
+        return ModifierChain.with(modifier, new FocusChangedElement((Function1) arg1));
     }
 }

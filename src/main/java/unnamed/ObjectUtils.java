@@ -35,4 +35,14 @@ public final class ObjectUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Compose's Modifier.clip, merged under this name: dropped. */
+    public static ModifierChain clip(Object modifier, Object arg1) {
+        return ModifierChain.of(modifier);
+    }
+
+    /** Compose's Modifier.focusRequester, merged under this name. */
+    public static ModifierChain withFocusRequester(Object modifier, Object arg1) {
+        return ModifierChain.with(modifier, new FocusRequesterAction(arg1));
+    }
 }

@@ -4,7 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * The serialization plug-in's missing-field check, under the names the models use.
+ * The serialization plug-in's missing-field check, under the names the models use. The same
+ * name stands for Compose's LazyColumn and LazyRow, which the stand-in LazyItems composes.
  */
 public final class SerialHelper {
     private SerialHelper() {}
@@ -19,5 +20,19 @@ public final class SerialHelper {
 
     public static void t(int seen, int goldenMask, SerialDescriptor descriptor) {
         throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyItems.list(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+                overscroll, content, composer, changed, defaults);
+    }
+
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
+            Composer composer, int changed, int defaults) {
+        LazyItems.list(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+                overscroll, content, composer, changed, defaults);
     }
 }

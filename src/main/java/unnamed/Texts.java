@@ -5,7 +5,8 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's text functions, under a renamed name.
+ * Kotlin's text functions, under a renamed name. The same name stands for Compose's Text
+ * (show), which the stand-in TextKt.text records.
  */
 public final class Texts {
     private Texts() {}
@@ -28,5 +29,12 @@ public final class Texts {
 
     public static String trimStart(String text, char... chars) {
         return StringsKt.trimStart(text, chars);
+    }
+
+    public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextKt.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

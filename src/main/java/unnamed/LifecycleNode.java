@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class LifecycleNode extends ModifierNode implements PositionedNode {
     public PlacementTarget target;
+    public ChannelSource state;
 
     @Override
     public final void onPositionReset() {

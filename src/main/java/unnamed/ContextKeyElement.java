@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 uses the shared KEY as its key. Any other mode, Instance included, uses the element
  * itself as its key.
  */
-public final class ContextKeyElement implements ElementBase, ElementKeyType {
+public final class ContextKeyElement implements CoroutineContext.Element, CoroutineContext.Key {
    public static final KeyTag KEY = new KeyTag(12);
    public static final ContextKeyElement Instance = new ContextKeyElement(1);
    public final int mode;
@@ -16,12 +17,12 @@ public final class ContextKeyElement implements ElementBase, ElementKeyType {
    }
 
    @Override
-   public ElementBase get(ElementKeyType key) {
+   public CoroutineContext.Element get(CoroutineContext.Key key) {
       return Alignments.get(this, key);
    }
 
    @Override
-   public ElementKeyType getKey() {
+   public CoroutineContext.Key getKey() {
       switch (this.mode) {
          case 0:
             return KEY;
@@ -31,18 +32,18 @@ public final class ContextKeyElement implements ElementBase, ElementKeyType {
    }
 
    @Override
-   public ContextBase plus(ContextBase context) {
+   public CoroutineContext plus(CoroutineContext context) {
       return Alignments.plus(this, context);
    }
 
    @Override
-   public Object fold(Function2 operation, Object initial) {
+   public Object fold(Object initial, Function2 operation) {
       // A single element folds by applying the operation exactly once.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public ContextBase minusKey(ElementKeyType key) {
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
       return Alignments.minusKey(this, key);
    }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose's effect functions under a renamed name (SideEffect, LaunchedEffect,
+ * DisposableEffect) and of a coroutine context element's defaults; the same name holds other
+ * merged members.
+ */
+public final class Alignments {
+    /** Compose's Alignment and Arrangement values (Top, Start, Arrangement.Top). */
+    public static final DefaultAlignment top = new DefaultAlignment("Top");
+    public static final DefaultAlignment defaultAlignment = new DefaultAlignment("Start");
+    public static final DefaultAlignment VERTICAL_DEFAULT = new DefaultAlignment("Top");
+
+    private Alignments() {}
+
+    /** SideEffect. */
+    public static void runSideEffect(Function0 effect, Composer composer) {
+        Effects.side(composer, effect);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
+        Effects.launched(composer, block, key);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        Effects.disposable(composer, effect, key);
+    }
+
+    /** CoroutineContext.Element's get: the element itself when the key is its key. */
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** CoroutineContext's plus, done by the real default. */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
+    /** CoroutineContext.Element's minusKey: empty when the key is its key. */
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return element.getKey().equals(key) ? EmptyCoroutineContext.INSTANCE : element;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Modifier.background, under a renamed name. Sizes, paddings, backgrounds, clips and scrolls are dropped: each returns the chain it is given.
+ */
+public final class Backgrounds {
+    private Backgrounds() {}
+
+    public static ModifierChain withBackground(Object modifier, Object arg1, Object arg2) {
+        return ModifierChain.of(modifier);
+    }
+
+    public static ModifierChain background(Object modifier, Object arg1, Object arg2) {
+        return ModifierChain.of(modifier);
+    }
+}

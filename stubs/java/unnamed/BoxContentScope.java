@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's BoxScope, under a renamed name.
+ */
+public interface BoxContentScope extends BoxAligner {
+}

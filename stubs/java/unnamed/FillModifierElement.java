@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's FillElement (fillMaxSize, fillMaxWidth), under a renamed name: a modifier that the
+ * stand-in drops.
+ */
+public interface FillModifierElement extends Modifier {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's FocusTargetNode: a Modifier.Node that the stand-in never attaches.
+ */
+public final class FocusNodeImpl extends ModifierNode {
+}

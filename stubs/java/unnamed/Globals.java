@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's node setters and alignments under a renamed name; the same name holds
+ * other merged members.
+ */
+public final class Globals {
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setCompositionLocals = NodeSetter.LOCALS;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+    public static final DefaultAlignment columnAlignment = new DefaultAlignment("Start");
+    public static final DefaultAlignment rowAlignment = new DefaultAlignment("Top");
+
+    private Globals() {}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's default horizontal alignment of a spaced arrangement, under a renamed
+ * name: an opaque value.
+ */
+public final class ItemAlignment extends DefaultAlignment {
+    public ItemAlignment() {
+        super("Start");
+    }
+}

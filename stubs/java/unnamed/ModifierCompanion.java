@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Modifier companion type, under another name.
+ */
+public interface ModifierCompanion extends Modifier {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Modifier.then (a chain and another modifier), under a renamed name.
+ */
+public final class ModifierExtras {
+    private ModifierExtras() {}
+
+    public static ModifierChain with(Object modifier, Object arg1) {
+        return ModifierChain.of(modifier).then(arg1);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposeUiNode.Constructor (LayoutNode's constructor), which the
+ * composer's createNode calls: it makes a new ComposeNode.
+ */
+public final class NodeFactory implements NodeConstructor {
+    public static final NodeFactory INSTANCE = new NodeFactory();
+
+    private NodeFactory() {}
+
+    @Override
+    public Object invoke() {
+        return new ComposeNode();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's MutableState, under another renamed name.
+ */
+public interface ObservableState extends MutableState {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's State, under another renamed name.
+ */
+public interface ReadableState extends State {}

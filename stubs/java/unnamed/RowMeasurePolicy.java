@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's RowMeasurePolicy, under a renamed name.
+ */
+public interface RowMeasurePolicy {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ScrollState: the scroll position, which the stand-in never moves.
+ */
+public final class ScrollState {
+    public int value;
+
+    /** rememberScrollState: the state remembered in the composer's slot. */
+    static ScrollState remember(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (!(state instanceof ScrollState)) {
+            state = new ScrollState();
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Orientation (of a scrollable), under a renamed name.
+ */
+public enum TextDirection {
+    Vertical,
+    Horizontal
+}

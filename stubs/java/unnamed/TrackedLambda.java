@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl, under a renamed name: see ComposableContent.
+ */
+public class TrackedLambda extends ComposableContent {
+    public TrackedLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

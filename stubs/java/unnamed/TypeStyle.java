@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's TextStyle, under a renamed name.
+ */
+public class TypeStyle extends TextStyleValue {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Spacer and Modifier.materialize, under a renamed name. The same name
+ * holds other merged members.
+ */
+public final class UiHelpers {
+    private UiHelpers() {}
+
+    public static void spacer(Composer composer, Object modifier) {
+        Spacers.layoutNode(composer, modifier);
+    }
+
+    /** Composed modifiers need no materializing here: the chain as it is. */
+    public static ModifierChain materializeModifier(Composer composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    /** Color.toArgb: the ARGB int of a packed colour. */
+    public static int toArgb(long color) {
+        return ColorValue.toArgb(color);
+    }
+}

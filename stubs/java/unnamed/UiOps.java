@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Modifier.clip and Modifier.focusRequester, under a renamed name. The same name holds other merged members.
+ */
+public final class UiOps {
+    private UiOps() {}
+
+    public static ModifierChain clipTo(Object modifier, Object arg1) {
+        return ModifierChain.of(modifier);
+    }
+
+    public static ModifierChain withRequester(Object modifier, Object arg1) {
+        return ModifierChain.with(modifier, new FocusRequesterAction(arg1));
+    }
+}
