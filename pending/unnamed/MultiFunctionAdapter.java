@@ -102,12 +102,12 @@ public final class MultiFunctionAdapter implements Releasable, PerformanceAdapte
                 MediaItemBuilder builder = new MediaItemBuilder();
                 builder.uri = uri;
                 builder.mimeType = MimeTypes.parse(string);
-                builder.title = string2;
-                builder.width = i;
-                builder.height = i2;
-                builder.description = string3;
-                builder.subtitle = string4;
-                return new MediaItem(builder);
+                builder.metadataBuilder.title = string2;
+                builder.metadataBuilder.width = i;
+                builder.metadataBuilder.height = i2;
+                builder.metadataBuilder.description = string3;
+                builder.metadataBuilder.subtitle = string4;
+                return builder.build();
         }
     }
 

@@ -30,4 +30,28 @@ public final class BlendModes {
     public static String describe(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[blendMode] : "Unknown";
     }
+
+    /** Guava's Preconditions, under this name too. */
+    public static int checkIndex(int index, int size) {
+        return java.util.Objects.checkIndex(index, size);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static <T> T checkNonNull(Object message, T reference) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
 }

@@ -11,4 +11,14 @@ public abstract class Checks {
     public static final void require(String msg) {
         throw new IllegalArgumentException(msg);
     }
+
+    // Kotlin's Intrinsics.areEqual.
+    public static final boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    // Kotlin's FloatArray.contentEquals.
+    public static final boolean equalValues(float[] a, float[] b) {
+        return java.util.Arrays.equals(a, b);
+    }
 }

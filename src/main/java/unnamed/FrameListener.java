@@ -6,4 +6,8 @@ public interface FrameListener {
      */
     void onFrame(long presentationTimeUs, float[] transformMatrix);
     void finish();
+
+    /** Media3's VideoFrameMetadataListener event, under this name too. */
+    default void onEvent() {
+    }
 }

@@ -2,6 +2,15 @@ package unnamed;
 
 public final class TextColorStyle implements ForegroundStyle {
     public final long value;
+    // Compose's RoundRect goes by this name too: its edges and its corner radii (x and y packed).
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+    public long topLeftRadius;
+    public long topRightRadius;
+    public long bottomRightRadius;
+    public long bottomLeftRadius;
 
     public TextColorStyle(long value) {
         this.value = value;

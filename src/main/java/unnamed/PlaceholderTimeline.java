@@ -35,8 +35,8 @@ public final class PlaceholderTimeline extends DelegatingTimeline {
     public final TimelineWindow getPeriod(int periodIndex, TimelineWindow timelineWindow, boolean setIds) {
         this.timeline.getPeriod(periodIndex, timelineWindow, setIds);
         // The uid is replaced only when setIds is true, and only if it matches the real period id.
-        if (Objects.equals(timelineWindow.uid, this.realPeriodId) && setIds) {
-            timelineWindow.uid = PLACEHOLDER_PERIOD_ID;
+        if (Objects.equals(timelineWindow.manifest, this.realPeriodId) && setIds) {
+            timelineWindow.manifest = PLACEHOLDER_PERIOD_ID;
         }
         return timelineWindow;
     }

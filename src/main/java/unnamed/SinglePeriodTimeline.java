@@ -70,14 +70,14 @@ public final class SinglePeriodTimeline extends MediaTimeline {
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+    public final TimelineWindow getPeriod(int periodIndex, TimelineWindow period, boolean setIds) {
         BlendModes.checkIndex(periodIndex, 1);
         // The period uid stays null unless setIds is true.
         Object obj = setIds ? PERIOD_UID : null;
         long positionUs = this.positionInFirstPeriodUs;
         period.getClass();
         // The negated first-period position is passed, so 1_000_000 becomes -1_000_000.
-        period.set(null, obj, 0, this.elapsedRealtimeEpochOffsetMs, -positionUs, AdState.NONE, false);
+        period.set(null, obj, 0, this.elapsedRealtimeEpochOffsetMs, -positionUs, AdPlaybackState.NONE, false);
         return period;
     }
 
@@ -93,7 +93,7 @@ public final class SinglePeriodTimeline extends MediaTimeline {
     }
 
     @Override
-    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long projectionUs) {
+    public final WindowInfo getWindow(int windowIndex, WindowInfo window, long projectionUs) {
         BlendModes.checkIndex(windowIndex, 1);
         long positionUs = this.defaultPositionUs;
         // Only a dynamic, non-live timeline shifts the default position by projectionUs.
@@ -110,7 +110,7 @@ public final class SinglePeriodTimeline extends MediaTimeline {
                 }
             }
         }
-        window.set(TimelineWindow.SINGLE_WINDOW_UID, this.mediaItem, this.manifest, this.presentationStartTimeMs, this.windowStartTimeMs, -9223372036854775807L, this.isSeekable, this.isDynamic, this.liveConfiguration, positionUs, this.durationUs, 0, 0, this.positionInFirstPeriodUs);
+        window.set(WindowInfo.SINGLE_WINDOW_UID, this.mediaItem, this.manifest, this.presentationStartTimeMs, this.windowStartTimeMs, -9223372036854775807L, this.isSeekable, this.isDynamic, this.liveConfiguration, positionUs, this.durationUs, 0, 0, this.positionInFirstPeriodUs);
         return window;
     }
 

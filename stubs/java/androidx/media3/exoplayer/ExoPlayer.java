@@ -1,0 +1,62 @@
+package androidx.media3.exoplayer;
+
+import android.content.Context;
+
+import unnamed.PlayableItem;
+import unnamed.PlayerListener;
+import unnamed.PlayerRecovery;
+
+/**
+ * Stand-in for Media3's ExoPlayer: a plain player that takes a media item or URL, reports its state, position,
+ * duration, tracks and errors to its listeners, and decodes nothing. {@link PlayerRecovery} is the object.
+ */
+public interface ExoPlayer {
+    int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
+    int STATE_READY = 3;
+    int STATE_ENDED = 4;
+    long TIME_UNSET = -9223372036854775807L;
+
+    void addListener(PlayerListener listener);
+
+    void removeListener(PlayerListener listener);
+
+    void setMediaItem(PlayableItem item, long startPositionMs);
+
+    void setMediaUrl(String url);
+
+    void prepare();
+
+    void play();
+
+    void pause();
+
+    void seekTo(long positionMs);
+
+    void setPlaybackSpeed(float speed);
+
+    void stop();
+
+    void release();
+
+    int getPlaybackState();
+
+    boolean isPlaying();
+
+    long getCurrentPosition();
+
+    long getDuration();
+
+    /** Stand-in for ExoPlayer.Builder: builds the plain player. */
+    final class Builder {
+        public final Context context;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public ExoPlayer build() {
+            return new PlayerRecovery();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Media3's Assertions. */
+public final class Assertions {
+    private Assertions() {}
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

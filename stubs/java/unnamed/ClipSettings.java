@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Media3's MediaItem.ClippingConfiguration. */
+public class ClipSettings {
+    public ClipSettings(ClipSettingsBuilder builder) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Media3's MediaCodecAdapter.OnFrameRenderedListener. */
+public interface CodecListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Media3's MediaItem.LiveConfiguration. */
+public class LiveSettings {
+    public LiveSettings(LiveSettingsBuilder builder) {
+    }
+}

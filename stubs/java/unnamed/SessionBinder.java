@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for AndroidX Media's IMediaSession. */
+public interface SessionBinder {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's foundation helpers under a renamed name: f is BorderStroke(width, color).
+ */
+public final class rf2 {
+    private rf2() {}
+
+    public static lo f(float width, long color) {
+        return new lo(width, color);
+    }
+}
