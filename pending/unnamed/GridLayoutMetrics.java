@@ -16,7 +16,7 @@ public final class GridLayoutMetrics implements GridMetrics {
 
     @Override
     public final int getFirstItemStart() {
-        return ((MeasuredItem) ListsKt.first(this.layoutState.getLayoutInfo().items)).key;
+        return ((MeasuredItem) ListsKt.first(this.layoutState.getLayoutInfo().items)).index;
     }
 
     @Override

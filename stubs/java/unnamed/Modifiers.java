@@ -24,6 +24,11 @@ public final class Modifiers {
         return ModifierChain.with(modifier, new FocusRequesterAction(arg1));
     }
 
+    /** Kotlin's lazyOf(null), merged under this name: a holder of no value. */
+    public static ValueHolder createValueHolder() {
+        return new ValueHolder(null);
+    }
+
     /** Kotlin's Intrinsics.areEqual, merged under this name. */
     public static boolean areEqual(Object a, Object b) {
         return ObjectUtils.areEqual(a, b);

@@ -12,6 +12,11 @@ public abstract class Checks {
         throw new IllegalArgumentException(msg);
     }
 
+    // Kotlin's Intrinsics.throwUninitializedPropertyAccessException.
+    public static final void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     // Kotlin's Intrinsics.areEqual.
     public static final boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);

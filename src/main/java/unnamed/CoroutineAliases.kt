@@ -18,6 +18,14 @@ typealias ValueEmitter<T> = FlowCollector<T>
 
 typealias ValueSource = Flow<Any?>
 
+/** kotlinx.coroutines' FlowCollector of any value, under a renamed name. */
+fun interface FlowCollector2 : FlowCollector<Any?>
+
+/** kotlinx.coroutines' Flow of any value, collected by a FlowCollector2, under a renamed name. */
+interface SourceFlow {
+    suspend fun collect(collector: FlowCollector2)
+}
+
 /** Kotlin's coroutine suspension marker, whose own enum is internal to the standard library. */
 object CoroutineSingletons {
     @JvmField
