@@ -8,8 +8,8 @@ public abstract class BitmapConfigs {
     /**
      * Each ConfigValue holds the default used when no other value is set.
      */
-    public static final ConfigValue PRIMARY_SOURCE = new ConfigValue(PrimarySources.VALUE);
-    public static final ConfigValue SECONDARY_SOURCE = new ConfigValue(FallbackSources.VALUE);
+    public static final ConfigValue PRIMARY_SOURCE = new ConfigValue(kotlin.collections.CollectionsKt.emptyList());
+    public static final ConfigValue SECONDARY_SOURCE = new ConfigValue(Bitmap.Config.ARGB_8888);
     public static final ConfigValue EMPTY = new ConfigValue(null);
     public static final ConfigValue ENABLED = new ConfigValue(true);
     public static final ConfigValue NULL_VALUE = new ConfigValue(null);

@@ -76,7 +76,7 @@ public final class FlowMeasurePolicy implements AxisMeasurePolicy {
 					int inLine = index - lineStart;
 					long measureConstraint = IntPair.pack(remaining, Integer.MAX_VALUE);
 					IntPair measureInfo = nextSegment == null ? null : new IntPair(IntPair.pack(segmentStart, segmentFlags));
-					SegmentMeasureInfo result = seeker.findSegment(lineBreak, inLine, measureConstraint, measureInfo, lineIndex, crossPosition, lineCross, false, false);
+					FitResult result = seeker.findSegment(lineBreak, inLine, measureConstraint, measureInfo, lineIndex, crossPosition, lineCross, false, false);
 					if (result.accepted) {
 						// Each accepted line advances crossPosition by its tallest item plus
 						// verticalPadding, then resets the remaining width and line height.
@@ -173,7 +173,7 @@ public final class FlowMeasurePolicy implements AxisMeasurePolicy {
 	@Override
 	public final MeasureOutcome placeChildren(PlacedItem[] placeables, MeasureContext context, int[] positions, int mainLayoutSize, int crossLayoutSize, int[] crossOffsets, int line, int start, int end) {
 		// Children are always placed with LayoutSide.Ltr here.
-		FlowPlacement placement = new FlowPlacement(crossOffsets, line, start, end, placeables, this, crossLayoutSize, LayoutSide.Ltr, positions);
+		PlacementAction placement = new PlacementAction(crossOffsets, line, start, end, placeables, this, crossLayoutSize, LayoutSide.Ltr, positions);
 		return context.layoutResult(mainLayoutSize, crossLayoutSize, EmptyEntries.INSTANCE, placement);
 	}
 

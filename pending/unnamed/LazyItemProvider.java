@@ -54,10 +54,10 @@ public final class LazyItemProvider implements gm1 {
         } else {
             composer.Q();
         }
-        nt2 scope = composer.r();
+        RequestState scope = composer.r();
         if (scope != null) {
             // Recomposition re-invokes d with the same index, item and changed bits.
-            scope.d = new a10(this, index, item, changed, 5);
+            scope.onDetach = new a10(this, index, item, changed, 5);
         }
     }
 

@@ -10,12 +10,12 @@ public final class PlacementAction implements mz0 {
     public final int startIndex;
     public final int endIndex;
     public final PlacedElement[] items;
-    public final LineArrangement defaultTransform;
+    public final FlowMeasurePolicy defaultTransform;
     public final int direction;
     public final LayoutSide density;
     public final int[] advances;
 
-    public PlacementAction(int[] arrayOffsets, int offsetIndex, int startIndex, int endIndex, PlacedElement[] items, LineArrangement defaultTransform, int direction, LayoutSide density, int[] advances) {
+    public PlacementAction(int[] arrayOffsets, int offsetIndex, int startIndex, int endIndex, PlacedElement[] items, FlowMeasurePolicy defaultTransform, int direction, LayoutSide density, int[] advances) {
         this.offsets = arrayOffsets;
         this.offsetIndex = offsetIndex;
         this.startIndex = startIndex;
@@ -48,7 +48,7 @@ public final class PlacementAction implements mz0 {
             CrossAlignment transformation = layoutData != null ? layoutData.alignment : null;
             // An item's own alignment wins; otherwise the arrangement default is used.
             if (transformation == null) {
-                transformation = defaultTransform.defaultAlignment;
+                transformation = defaultTransform.crossAxisAlignment;
             }
             int size = item.measuredSize();
             int size1 = transformation.offsetFor(direction, size, density) + offset;

@@ -4,5 +4,5 @@ public interface RequestFactory {
    /**
     * Builds a Request from data, a pattern and request options.
     */
-   Request create(Object data, RequestPattern rawPattern, RequestOptions requestOptions);
+   ResourceFetcher create(Object data, RequestOptions rawPattern, RequestContext requestOptions);
 }

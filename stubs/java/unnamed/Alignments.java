@@ -48,4 +48,14 @@ public final class Alignments {
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         return element.getKey().equals(key) ? EmptyCoroutineContext.INSTANCE : element;
     }
+
+    /** The context's job cancelled with the cause (kotlinx's CoroutineContext.cancel). */
+    public static void cancelJob(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
+    /** Coil's toImmutableMap: a read-only view of the map. */
+    public static java.util.Map readOnly(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
 }

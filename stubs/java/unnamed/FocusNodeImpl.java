@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for Compose's FocusTargetNode: a Modifier.Node that the stand-in never attaches.
  */
-public final class FocusNodeImpl extends ModifierNode {
+public class FocusNodeImpl extends ModifierNode implements FocusTarget {
 }

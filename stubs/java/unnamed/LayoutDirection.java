@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's LayoutDirection.
  */
-public enum LayoutDirection {
+public enum LayoutDirection implements LayoutSide {
     Ltr,
     Rtl
 }

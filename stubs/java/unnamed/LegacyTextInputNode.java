@@ -7,10 +7,10 @@ package unnamed;
 public class LegacyTextInputNode extends UiNode {
     public boolean isAttached;
     public InputServiceAdapter serviceAdapter;
-    public PlayerStateHolder legacyTextFieldState;
+    public Object legacyTextFieldState;
     public SelectionController textFieldSelectionManager;
 
-    public LegacyTextInputNode(InputServiceAdapter serviceAdapter, PlayerStateHolder legacyTextFieldState,
+    public LegacyTextInputNode(InputServiceAdapter serviceAdapter, Object legacyTextFieldState,
             SelectionController textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;

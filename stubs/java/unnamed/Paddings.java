@@ -49,4 +49,14 @@ public final class Paddings {
         float vertical = (mask & 2) == 0 ? value : 0.0F;
         return new Padding(horizontal, vertical, horizontal, vertical);
     }
+
+    /** Coil's Options.getExtra: the value set for the key, or its default. */
+    public static Object getValue(ConfigKey options, ConfigValue key) {
+        return options.getExtra(key);
+    }
+
+    /** Coil's Options.getExtra, under its other name. */
+    public static Object extra(ConfigKey options, ConfigValue key) {
+        return getValue(options, key);
+    }
 }

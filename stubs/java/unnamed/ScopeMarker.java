@@ -5,5 +5,5 @@ package unnamed;
  * receiver that a layout hands its content. It carries nothing.
  */
 public interface ScopeMarker {
-    ScopeMarker INSTANCE = new ScopeMarker() {};
+    ScopeMarker INSTANCE = new ul1() {};
 }

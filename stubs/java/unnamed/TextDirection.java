@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's Orientation (of a scrollable), under a renamed name.
  */
-public enum TextDirection {
+public enum TextDirection implements ScrollAxis, Orientation {
     Vertical,
     Horizontal
 }

@@ -20,4 +20,14 @@ public final class UiHelpers {
     public static int toArgb(long color) {
         return ColorValue.toArgb(color);
     }
+
+    /** Kotlin's coerceIn, merged under this name. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Density(1f): the stand-in draws nothing, so one pixel per dp. */
+    public static Density defaultDensity() {
+        return new Density(1.0f, 1.0f);
+    }
 }

@@ -13,4 +13,9 @@ public final class UiOps {
     public static ModifierChain withRequester(Object modifier, Object arg1) {
         return ModifierChain.with(modifier, new FocusRequesterAction(arg1));
     }
+
+    /** Kotlin's Intrinsics.areEqual, merged under this name. */
+    public static boolean areEqual(Object a, Object b) {
+        return ObjectUtils.areEqual(a, b);
+    }
 }

@@ -26,4 +26,11 @@ public abstract class Checks {
     public static final boolean equalValues(float[] a, float[] b) {
         return java.util.Arrays.equals(a, b);
     }
+
+    // Throws NullPointerException with the message when the value is null.
+    public static final void checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class FloatRect {
     public static final FloatRect Zero = new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final FloatRect ZERO = Zero;
     public final float bottom;
     public final float left;
     public final float right;

@@ -13,5 +13,8 @@ public final class PlaybackFactory {
     /** A node traversal key of Compose (a node kind), merged under this name. */
     public static final Object KIND_6 = new Object();
 
+    /** The default marker that Compose's drag code hands on with a velocity, merged under this name. */
+    public static final Object DEFAULT = new Object();
+
     private PlaybackFactory() {}
 }

@@ -18,6 +18,11 @@ public class StateCell implements MutableStateFlow {
         this.flow = StateFlowKt.MutableStateFlow(value);
     }
 
+    /** mutableStateOf(value, structuralEqualityPolicy()): a state flow already skips equal values. */
+    public StateCell(Object value, Object policy) {
+        this(value);
+    }
+
     /** Sets the value when expected is null or is the current value; false otherwise. */
     public final boolean updateState(Object expected, Object value) {
         if (expected == null) {

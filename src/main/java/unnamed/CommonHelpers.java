@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A hashCode step of Kotlin's data classes (outlined by R8), under another name: HashMix.mixInt.
+ */
+public final class CommonHelpers {
+    private CommonHelpers() {}
+
+    public static int hashStep(int value, int result, int factor) {
+        return HashMix.mixInt(value, result, factor);
+    }
+}

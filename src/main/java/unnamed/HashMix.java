@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The hashCode steps that Kotlin's data classes compile to (outlined by R8): (hash(value) + result) * factor.
+ */
+public final class HashMix {
+    private HashMix() {}
+
+    public static int mixFloat(float value, int result, int factor) {
+        return (Float.hashCode(value) + result) * factor;
+    }
+
+    public static int mixInt(int value, int result, int factor) {
+        return (Integer.hashCode(value) + result) * factor;
+    }
+}

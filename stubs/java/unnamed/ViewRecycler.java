@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for AndroidX's RecyclerView.Recycler, under a renamed name.
+ */
+public final class ViewRecycler {
+}

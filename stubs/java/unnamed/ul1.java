@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's LazyItemScope, under a renamed name: ScopeMarker.INSTANCE is one.
+ */
+public interface ul1 extends ScopeMarker {
+}
