@@ -19,13 +19,13 @@ public interface ns0 {
 
     boolean c(int index, long durationMs);
 
-    wy0 d(int index);
+    StreamFormat d(int index);
 
     void e();
 
     int f(int index);
 
-    void g(long bufferedDurationUs, long durationUs, long positionUs, List queue, dv1[] mediaChunks);
+    void g(long bufferedDurationUs, long durationUs, long positionUs, List queue, ChunkIterator[] mediaChunks);
 
     int h(long positionUs, List queue);
 
@@ -33,9 +33,9 @@ public interface ns0 {
 
     int j();
 
-    cp3 k();
+    MediaTrackGroup k();
 
-    wy0 l();
+    StreamFormat l();
 
     int length();
 
@@ -43,7 +43,7 @@ public interface ns0 {
 
     int n();
 
-    int o(wy0 format);
+    int o(StreamFormat format);
 
     boolean p(int index, long nowMs);
 
