@@ -104,8 +104,8 @@ public abstract class PipHelper {
             activity.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
             
             if (activity instanceof LifecycleOwnerActivity) {
-                LifecycleState state = ((LifecycleOwnerActivity) activity).lifecycleHolder.currentState;
-                int result = state.compareTo(LifecycleState.STARTED);
+                qo1 state = ((LifecycleOwnerActivity) activity).lifecycleHolder.currentState;
+                int result = state.compareTo(qo1.STARTED);
                 if (result < 0) {
                     return;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for Compose's Modifier.clickable: records onClick and enabled on the node, which
  * becomes a control that UiTree presses.
  */
-public final class ClickableElement extends ModifierNodeElement implements ComposeNode.NodeAction {
+public class ClickableElement extends ModifierNodeElement implements ComposeNode.NodeAction {
     public final Function0 onClick;
     public final boolean enabled;
 

@@ -27,4 +27,7 @@ public class ComposeKey {
         this.save = save;
         this.restore = restore;
     }
+
+    /** Media3's VideoRendererEventListener.EventDispatcher, merged under this name: the Handler its events are posted on. */
+    public Object handler;
 }

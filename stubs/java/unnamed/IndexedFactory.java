@@ -12,6 +12,10 @@ public class IndexedFactory implements kz0 {
         this.id = id;
     }
 
+    public IndexedFactory(int id) {
+        this(0, id);
+    }
+
     @Override
     public Object invoke() {
         return new TextStyleState(this.index, 0);

@@ -30,6 +30,11 @@ public final class TimeValue {
         return (float) Math.hypot(x(packed), y(packed));
     }
 
+    /** The earlier of two times (Span.merge's start). */
+    public static long combine(long a, long b) {
+        return Math.min(a, b);
+    }
+
     /** Offset.minus. */
     public static long minus(long a, long b) {
         return pack(x(a) - x(b), y(a) - y(b));

@@ -13,4 +13,9 @@ public final class UiFunctions {
     public static ModifierChain paddingDefault(Object modifier, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
         return ModifierChain.of(modifier);
     }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf: the stand-in never attaches a node to a composition, so the local's default. */
+    public static Object currentValueOf(Object node, Object local) {
+        return CompositionLocal.defaultOf(local);
+    }
 }

@@ -30,4 +30,20 @@ public final class UiHelpers {
     public static Density defaultDensity() {
         return new Density(1.0f, 1.0f);
     }
+
+    /** PointerInputChange.changedToUp: up now, down before, and not consumed. */
+    public static boolean changedToUp(PointerChange change) {
+        return !change.isConsumed() && ki1.m((lo2) change);
+    }
+
+    /** PointerInputChange.isOutOfBounds: outside the packed IntSize, widened by the packed Size padding. */
+    public static boolean isOutOfBounds(PointerChange change, long size, long padding) {
+        float x = TimeValue.x(change.position);
+        float y = TimeValue.y(change.position);
+        float padX = TimeValue.x(padding);
+        float padY = TimeValue.y(padding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

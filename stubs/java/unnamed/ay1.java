@@ -25,4 +25,9 @@ public final class ay1 {
     public static boolean P(View root, KeyEvent event) {
         return false;
     }
+
+    /** Compose's Paint(), merged under this name. */
+    public static g9 d() {
+        return new g9();
+    }
 }

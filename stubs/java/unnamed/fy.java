@@ -1,10 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Color, boxed (the packed long of ColorValue); f is Color.Transparent.
+ * Stand-in for Compose's Color, boxed (the packed long of ColorValue); f is Color.Transparent and g
+ * Color.Unspecified.
  */
 public final class fy {
     public static final long f = ColorValue.fromArgb(0x00000000);
+    /** Color.Unspecified. */
+    public static final long g = 0x10L;
 
     public final long value;
 

@@ -24,6 +24,10 @@ public class zo1 {
         }
     }
 
+    /** addObserver; this stand-in sends its observers no events. */
+    public final void addObserver(vo1 observer) {
+    }
+
     /** setCurrentState. */
     public final void e(qo1 next) {
         c("setCurrentState");

@@ -22,4 +22,11 @@ public final class StateAction implements Function0 {
         open.setValue(!(Boolean) open.getValue());
         return Unit.INSTANCE;
     }
+
+    /**
+     * MutableInteractionSource.tryEmit, merged under this name: nothing collects interactions in
+     * the stand-in, so they are dropped.
+     */
+    public final void emit(UiInteraction interaction) {
+    }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * This adds no members to BlendModes.
- */
-public abstract class AbstractMediaItem extends BlendModes {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This adds no members to BlendModes.
+ */
+public abstract class AbstractMediaItem {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kotlin's Continuation, under a renamed name.
+ */
+public interface ContinuationLink extends Continuation {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Kotlin's CoroutineContext, under a renamed name.
+ */
+public interface TaskContext extends CoroutineContext {
+}

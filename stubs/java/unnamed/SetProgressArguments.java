@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for AndroidX's AccessibilityViewCommand.SetProgressArguments, under a renamed name: the class that
+ * AccessibilityActionCompat names for the arguments of one action.
+ */
+public final class SetProgressArguments {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's TextLayoutResultProxy: opaque, since the stand-in lays out no text.
+ */
+public class cm3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the base class of SeekPositionEntry, a library class of unknown owner under a renamed name.
+ */
+public abstract class cn3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** R8-merged class: with kind 27, Media3's DefaultLoadErrorHandlingPolicy (the stand-in keeps Media3's defaults and holds nothing). */
+public class r8 {
+    public r8(int kind) {
+    }
+}
