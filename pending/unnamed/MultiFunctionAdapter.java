@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
  * One class serves many single-method interfaces; the int kind picks the behaviour for methods
  * that branch on it, and the others ignore it.
  */
-public final class MultiFunctionAdapter implements Releasable, PerformanceAdapter, ConfigMatcher, FactoryProvider, ResultConsumer, CodecRanker, Transformer, ScaleProvider, ListenerInvoker {
+public final class MultiFunctionAdapter implements Releasable, PerformanceAdapter, ConfigMatcher, FactoryProvider, ValueConsumer, CodecRanker, Transformer, ScaleProvider, ListenerEvent {
 
     public final int kind;
 
@@ -77,8 +77,8 @@ public final class MultiFunctionAdapter implements Releasable, PerformanceAdapte
             case 4:
                 return new SessionWrapper((Session) obj);
             case 10:
-                LabelValue tuple = (LabelValue) obj;
-                return tuple.label + ": " + tuple.value;
+                LabeledValue tuple = (LabeledValue) obj;
+                return tuple.name + ": " + tuple.value;
             case 11:
                 return (Token) obj;
             case 14:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Launches the timed state update, waits for [ticker] to finish and hands its result
  * to a second launched task.
@@ -29,11 +31,11 @@ class PeriodicRefresher(
 		val pk = PeriodicRefresher(this.scope, dataSource, handler, continuation)
 		pk.ticker = ticker
 		pk.timeoutMillis = packed
-		return pk.invokeSuspend(UnitValue.INSTANCE)
+		return pk.invokeSuspend(Result.success(UnitValue.INSTANCE))
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
-		var value = result
+	override fun invokeSuspend(result: Result<Any?>): Any? {
+		var value: Any? = result.getOrThrow()
 		val state = this.label
 		val scope = this.scope
 		if (state != 0) {

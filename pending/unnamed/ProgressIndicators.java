@@ -60,7 +60,7 @@ public abstract class ProgressIndicators {
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0F, caps, 0, 26);
             InfiniteTransition transition = ListsKt.rememberInfiniteTransition($composer);
             // 1080 degrees over 6000 ms is three turns per cycle, 180 degrees per second.
-            RepeatableSpec rotationSpec = ListsKt.infiniteRepeatable(6000, 2, EasingConstants.defaultEasing);
+            RepeatableSpec rotationSpec = ListsKt.infiniteRepeatable(6000, 2, EasingConstants.defaultEasingAdapter);
             AnimatedFloat indicatorRotate$delegate = ListsKt.animateFloat(transition, 0.0F, 1080.0F, new FloatAnimation(rotationSpec), $composer);
             IndicatorLambda sweepKeyframes = new IndicatorLambda(3);
             KeyframesBuilder sweepBuilder = new KeyframesBuilder();

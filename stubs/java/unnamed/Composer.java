@@ -26,6 +26,14 @@ public class Composer {
     public long groupKeyHash;
     public long compositeKeyHash;
     public long T;
+    public long key;
+    /** The slot reader (Compose's Composer.reader); the stand-in's reads no group. */
+    public final ComposerGroup reader = new ComposerGroup();
+    /** The composer's change writer, frame, group offsets and group stack (unused by the stand-in). */
+    public final Owner owner = new Owner();
+    public Frame frame;
+    public int[] groupOffsets;
+    public GroupStack stack;
 
     final UiTree tree;
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -180,6 +188,11 @@ public class Composer {
 
     public final void startMovableGroup(int key, Object dataKey) {
         enter(dataKey == null ? key : dataKey);
+    }
+
+    /** startMovableGroup(dataKey, key, objectKey, kind): a group known by its data key. */
+    public final void startMovableGroup(Object dataKey, int key, Object objectKey, int kind) {
+        startMovableGroup(key, dataKey);
     }
 
     /** Ends a group; true ends a node group and closes its node. */
@@ -370,6 +383,31 @@ public class Composer {
 
     public final Object j(Object local) {
         return consume(local);
+    }
+
+    /** The locals provided here (currentCompositionLocalMap), which a layout node is given. */
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap(this.locals.peek());
+    }
+
+    public final CompositionLocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final CompositionLocalMap getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final CompositionLocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public final CompositionLocalMap density() {
+        return currentCompositionLocalMap();
+    }
+
+    public final CompositionLocalMap l() {
+        return currentCompositionLocalMap();
     }
 
     /** Runs content with the given locals provided on top of the current ones. */

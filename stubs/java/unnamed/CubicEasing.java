@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's CubicBezierEasing: the two control points (a, b) and (c, d).
  */
-public final class CubicEasing {
+public final class CubicEasing implements Easing {
     public final float a;
     public final float b;
     public final float c;

@@ -5,7 +5,7 @@ package unnamed;
  * Alignment.CenterHorizontally ...): an opaque named value, since the stand-in measures and places
  * nothing. The constructed forms (a default horizontal alignment, spacedBy) are its subclasses.
  */
-public class DefaultAlignment implements Alignment, BoxAlignment, RowAlignment, VerticalAlignment, AlignmentSpec,
+public class DefaultAlignment implements Alignment, wm, xm, BoxAlignment, RowAlignment, VerticalAlignment, AlignmentSpec,
         ArrangementSpec, HorizontalArrangement, VerticalArrangement {
     public final String name;
 

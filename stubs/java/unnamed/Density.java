@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's Density(density, fontScale): plain values.
  */
-public class Density implements Marker {
+public class Density implements Marker, BlendScope {
     public final float density;
     public final float fontScale;
 

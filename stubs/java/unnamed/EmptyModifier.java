@@ -5,7 +5,7 @@ import java.util.Collections;
 /**
  * Stand-in for Compose's Modifier companion (the empty modifier that a chain starts from).
  */
-public final class EmptyModifier extends ModifierChain {
+public final class EmptyModifier extends ModifierChain implements j12 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

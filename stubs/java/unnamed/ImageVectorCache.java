@@ -32,4 +32,14 @@ public final class ImageVectorCache {
         }
         composer.provide(values, () -> ((Function2) content).invoke(composer, 0));
     }
+
+    private static ImageVector favoriteBorder;
+
+    /** The cache of the Outlined.FavoriteBorder icon, under the same renamed name. */
+    public static ImageVector outlinedFavorite() {
+        if (favoriteBorder == null) {
+            favoriteBorder = new ImageVector("Outlined.FavoriteBorder", java.util.Collections.emptyList());
+        }
+        return favoriteBorder;
+    }
 }

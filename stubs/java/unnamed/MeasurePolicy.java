@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's MeasurePolicy of a box, row or column: an opaque value that the node
  * keeps, since the stand-in measures nothing. Its other names are interfaces it implements.
  */
-public class MeasurePolicy implements LayoutPolicy, BoxPolicy, ColumnPolicy, RowPolicy, RowMeasurePolicy,
+public class MeasurePolicy implements LayoutPolicy, fz2, az, vu1, BoxPolicy, ColumnPolicy, RowPolicy, RowMeasurePolicy,
         ColumnMeasurePolicy, LayoutMeasurePolicy {
     public final String kind;
     public final Object arrangement;

@@ -11,7 +11,7 @@ import java.util.List;
  * handlers, enabled); padding, size, background, clip and the like are dropped. A modifier
  * element (ModifierNodeElement) is a chain of itself. ComposeNode.setModifier reads it.
  */
-public class ModifierChain implements Modifier, ModifierRoot, BaseModifier, UiModifier, ModifierCompanion,
+public class ModifierChain implements Modifier, m12, rt0, ModifierRoot, BaseModifier, UiModifier, ModifierCompanion,
         FillModifier, FillModifierElement {
     private final List<Object> elements;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * SetCompositeKeyHash, SetModifier): each records its value on the ComposeNode being built;
  * the modifier setter hands the chain to ComposeNode.setModifier.
  */
-public final class NodeSetter implements Setter {
+public final class NodeSetter implements Setter, ic {
     public static final NodeSetter MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter LOCALS = new NodeSetter(1);
     public static final NodeSetter KEY_HASH = new NodeSetter(2);

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's PaddingValues: four sides in dp, which the stand-in keeps but does not
  * lay out by.
  */
-public final class Padding implements PaddingSpec {
+public final class Padding implements PaddingSpec, df2 {
     public final float start;
     public final float top;
     public final float end;

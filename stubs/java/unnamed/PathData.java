@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Stand-in for Compose's PathBuilder: records path commands as plain strings in nodes.
  */
-public final class PathData {
+public class PathData {
     public final List nodes = new ArrayList();
 
     public PathData(int defaults) {

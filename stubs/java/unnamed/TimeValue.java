@@ -39,4 +39,9 @@ public final class TimeValue {
     public static long minus(long a, long b) {
         return pack(x(a) - x(b), y(a) - y(b));
     }
+
+    /** Offset.equals: whether two packed offsets are the same. */
+    public static boolean isSpecified(long a, long b) {
+        return a == b;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Stand-in for Compose's ImageVector.Builder: collects an icon's paths under its name.
  */
-public final class VectorBuilder {
+public class VectorBuilder {
     private final String name;
     private final List paths = new ArrayList();
 

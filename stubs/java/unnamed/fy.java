@@ -34,4 +34,8 @@ public final class fy {
     public String toString() {
         return ColorValue.describe(this.value);
     }
+
+    /** Color.Black and Color.White. */
+    public static final long b = ColorValue.fromArgb(0xFF000000);
+    public static final long c = ColorValue.fromArgb(0xFFFFFFFF);
 }

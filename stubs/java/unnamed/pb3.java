@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's SolidColor brush, under a renamed name.
  */
-public final class pb3 {
+public class pb3 {
     public final long color;
 
     public pb3(long color) {

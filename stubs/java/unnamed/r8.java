@@ -4,4 +4,14 @@ package unnamed;
 public class r8 {
     public r8(int kind) {
     }
+
+    /** Compose's Brush.verticalGradient(colors), under the same renamed name: a brush that paints nothing. */
+    public static Brush B(java.util.List colors) {
+        return new Brush() {
+            @Override
+            public String toString() {
+                return "VerticalGradient(" + colors + ")";
+            }
+        };
+    }
 }

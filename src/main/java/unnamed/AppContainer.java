@@ -7,6 +7,8 @@ package unnamed;
  * stand-in's NodeSetter and DefaultAlignment values.
  */
 public class AppContainer {
+    /** Alignment.TopStart, what an enter/exit node keeps when no transition names an alignment. */
+    public static final EnterExitTarget EMPTY_TARGET = new EnterExitTarget();
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter SET_POLICY = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutKt;
 
 /**
- * kotlinx.coroutines' timeout helpers, under a renamed name.
+ * kotlinx.coroutines' timeout helpers, under a renamed name. The same name holds Compose's
+ * updateChangedFlags (changedFlags, flags), which the stand-in's RecomposeFlags answers.
  */
 public final class Keys {
     private Keys() {}
@@ -13,5 +14,18 @@ public final class Keys {
     /** withTimeoutOrNull: runs block in a scope, null when it takes longer than timeMillis. */
     public static Object awaitWithTimeout(long timeMillis, Function2 block, Continuation continuation) {
         return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
+    /** Compose's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int flags(int flags) {
+        return updateChangedFlags(flags);
     }
 }

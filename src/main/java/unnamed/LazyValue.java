@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * write that changes it recomposes what read it.
  */
 public class LazyValue extends ValueHolder implements Lazy, MutableState, unnamed.MutableState, ReadableState, ObservableState, MutableValue,
-        MutableValueState, ObservableValue, wf2 {
+        MutableValueState, ObservableValue, wf2, b52 {
     private final Lazy lazy;
     private Object value;
     private final List<UiTree> readers = new ArrayList<>();

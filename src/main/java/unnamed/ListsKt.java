@@ -66,4 +66,30 @@ public final class ListsKt {
     public static ModifierChain withClick(Object modifier, Object arg1) {
         return ModifierChain.with(modifier, new FocusChangedElement((Function1) arg1));
     }
+
+    /** Stand-in for Compose's rememberInfiniteTransition: one transition, remembered in the composer's slot. */
+    public static InfiniteTransition rememberInfiniteTransition(Composer composer) {
+        Object transition = composer.rememberedValue();
+        if (transition == EmptyMarker.EMPTY) {
+            transition = new InfiniteTransition();
+            composer.updateRememberedValue(transition);
+        }
+        return (InfiniteTransition) transition;
+    }
+
+    /** Stand-in for Compose's tween(durationMillis, easing = easing); mask bit 2 means the delay was omitted. */
+    public static RepeatableSpec infiniteRepeatable(int durationMillis, int mask, Object easing) {
+        return new RepeatableSpec(durationMillis, easing);
+    }
+
+    /** Stand-in for Compose's InfiniteTransition.animateFloat: a remembered state that keeps its initial value. */
+    public static AnimatedFloat animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            FloatAnimation animationSpec, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = new AnimatedFloat(initialValue, targetValue, animationSpec);
+            composer.updateRememberedValue(state);
+        }
+        return (AnimatedFloat) state;
+    }
 }

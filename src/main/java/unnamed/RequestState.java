@@ -10,6 +10,8 @@ public final class RequestState {
     public int flags;
     public int requestId;
     public PendingCallback pendingCallback;
+    /** The scope's update lambda (composer, changed), which recomposes it. */
+    public Function2 block;
 
     public RequestState(RequestOwner owner) {
         this.owner = owner;

@@ -25,4 +25,9 @@ public final class ot0 {
     public static IllegalStateException c(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Compose's set-composite-key-hash step: sets the key hash on the node being built. */
+    public static void s(int keyHash, Composer composer, ic setter, Composer applier) {
+        Providers.set(setter, composer, keyHash);
+    }
 }

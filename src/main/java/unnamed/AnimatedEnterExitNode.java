@@ -135,7 +135,7 @@ public final class AnimatedEnterExitNode extends BaseLayoutNode implements Measu
         // Lookahead passes measure the content at its natural size and record it, so the main pass
         // can animate from that size.
         if (measureScope.isLookingAhead()) {
-            MeasuredBox size = segmentSource.seek(constraints);
+            PlacedElement size = segmentSource.seek(constraints);
             // Example: width 300, height 200 packs to (300 << 32) | 200; the mask keeps a negative
             // height from spilling into the width bits.
             long packed = (long) size.width << 32 | size.height & 4294967295L;
@@ -152,7 +152,7 @@ public final class AnimatedEnterExitNode extends BaseLayoutNode implements Measu
         // With animation off, the content is laid out at its measured size with no animated
         // values.
         if (!(Boolean) isEnabled.get()) {
-            MeasuredBox size = segmentSource.seek(constraints);
+            PlacedElement size = segmentSource.seek(constraints);
 
             return measureScope.layout(
                     size.width,
@@ -241,7 +241,7 @@ public final class AnimatedEnterExitNode extends BaseLayoutNode implements Measu
         ChangeLambda enterExitValues = new ChangeLambda(specState, sizeValue, offsetValue, alphaInterpolatorValue);
         // end inlined enterExitValues builder
 
-        MeasuredBox measuredSize = segmentSource.seek(constraints);
+        PlacedElement measuredSize = segmentSource.seek(constraints);
 
         long measuredPacked = (long) measuredSize.width << 32 | measuredSize.height & 4294967295L;
 

@@ -30,9 +30,9 @@ public final class ScrollCaptureHelper {
      * Offers at most one target: the candidate ranked last after sorting by the two keys. With no
      * candidates the consumer is never called.
      */
-    public void offerScrollCaptureTarget(HostView view, ChildSource source, ViewContext context, Consumer consumer) {
+    public void offerScrollCaptureTarget(android.view.View view, ChildSource source, kotlin.coroutines.CoroutineContext context, Consumer consumer) {
         ScrollCandidates candidates = new ScrollCandidates(new ScrollCandidate[16]);
-        NodeVisitor.collectCandidates(source.getRoot(), 0, new FunctionReference(1, 8, ScrollCandidates.class, candidates, "add", "add(Ljava/lang/Object;)Z"));
+        NodeVisitor.collectCandidates(source.getRoot(), 0, candidates::add);
         Comparator compareBy = ComparatorUtils.compareBy(new ComparatorKey(17), new ComparatorKey(18));
         Arrays.sort(candidates.elements, 0, candidates.size, compareBy);
         int size = candidates.size;

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * same field serves different roles.
  */
 public final class MediaLoadSession {
-    public static final SharedLock sharedLock = new SharedLock();
+    public static final Object sharedLock = new Object();
 
     public Object chunkSource;
     public Object eventListener;
@@ -18,7 +18,7 @@ public final class MediaLoadSession {
     public Object sampleQueue;
     public boolean isLoading;
 
-    public MediaLoadSession(ChunkProvider chunkSource, StreamFormat eventListener, LoaderHandle loaderSource, QueueHandle sampleQueue, boolean isLoading) {
+    public MediaLoadSession(Object chunkSource, StreamFormat eventListener, Object loaderSource, Object sampleQueue, boolean isLoading) {
         this.chunkSource = chunkSource;
         this.eventListener = eventListener;
         this.loaderSource = loaderSource;
@@ -171,7 +171,7 @@ public final class MediaLoadSession {
 
         if (context2 != null) {
             ((ReleaseHook) this.eventListener).detach(context2);
-            context2.unregisterComponentCallbacks((ComponentHook) this.loaderSource);
+            context2.unregisterComponentCallbacks((android.content.ComponentCallbacks) this.loaderSource);
         }
 
         WeakReference weak = (WeakReference) this.chunkSource;
@@ -189,12 +189,12 @@ public final class MediaLoadSession {
         // Connection counters are changed under the connection's lock because other sessions may
         // share it.
         synchronized (response2) {
-            if (callback3 instanceof StreamResetError) {
-                StreamResetError resetError = (StreamResetError) callback3;
+            if (callback3 instanceof okhttp3.internal.http2.StreamResetException) {
+                okhttp3.internal.http2.StreamResetException resetError = (okhttp3.internal.http2.StreamResetException) callback3;
 
                 // The first refusal of this kind is tolerated; only a repeat blocks new exchanges
                 // on the connection.
-                if (resetError.errorCode == 8) {
+                if (resetError.errorCode == okhttp3.internal.http2.ErrorCode.REFUSED_STREAM) {
                     response2.refusedStreamCount++;
 
                     if (response2.refusedStreamCount > 1) {
@@ -202,14 +202,14 @@ public final class MediaLoadSession {
                         response2.routeFailureCount++;
                     }
 
-                } else if (resetError.errorCode == 9 && releaser2.canceled) {
+                } else if (resetError.errorCode == okhttp3.internal.http2.ErrorCode.CANCEL && releaser2.canceled) {
                     // ignore
                     ;
                 } else {
                     response2.noNewExchanges = true;
                     response2.routeFailureCount++;
                 }
-            } else if (response2.http2Connection == null || callback3 instanceof ConnectionShutdownError) {
+            } else if (response2.http2Connection == null || callback3 instanceof okhttp3.internal.http2.ConnectionShutdownException) {
                 response2.noNewExchanges = true;
 
                 // A connect failure is recorded for the route only if the connection never

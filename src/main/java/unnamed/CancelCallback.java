@@ -24,7 +24,7 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
          if (handle != null) {
             // The holder is read again before dispatch, so state set and dispatch each run only if
             // a holder is present at that moment.
-            PlayerStateHolder holder = handle.stateHolder;
+            CancelTarget holder = handle.stateHolder;
             if (holder != null) {
                holder.setState(CancelReason.CANCELLED);
             }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Composer.Companion, under a renamed name: EMPTY is Composer.Empty.
+ */
+public final class Composers {
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+
+    private Composers() {}
+}

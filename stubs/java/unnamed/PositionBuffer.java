@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PositionCalculator, under a renamed name: opaque. */
+public interface PositionBuffer {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lambdas of Material 3's progress indicators that read a progress, by kind: 2 is the coerced
+ * progress, the progress clamped to 0..1.
+ */
+public final class ProgressLambda implements Function0 {
+    public final Function0 progress;
+    public final int kind;
+
+    public ProgressLambda(Function0 progress, int kind) {
+        this.progress = progress;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        float value = (Float) this.progress.invoke();
+        return Math.max(0.0F, Math.min(1.0F, value));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * kotlinx.coroutines' CoroutineScope as Compose's rememberCoroutineScope gives it, under a
+ * renamed name.
+ */
+public interface Scope extends TaskScope {
+}

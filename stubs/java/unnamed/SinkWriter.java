@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's root LayoutNode as pointer input hit-tests it: writeSample is hitTest. */
+public interface SinkWriter {
+    void writeSample(long position, SampleBuffer hitResult, int pointerType, boolean isTouchEvent);
+}

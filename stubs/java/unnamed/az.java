@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's column MeasurePolicy, under a renamed name; MeasurePolicy implements it.
+ */
+public interface az {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's row MeasurePolicy, under a renamed name; MeasurePolicy implements it.
+ */
+public interface fz2 {
+}
