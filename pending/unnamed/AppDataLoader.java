@@ -23,6 +23,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One coroutine body shared by ten tasks, selected by kind 0-9; target and receiver change meaning
@@ -165,7 +166,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
             }
             case 2: {
                 ResultUtils.throwOnFailure(obj);
-                TaskContext taskContext = ((TaskScope) this.receiver).context();
+                CoroutineContext taskContext = ((TaskScope) this.receiver).getCoroutineContext();
                 SourceHolder sourceHolder = (SourceHolder) obj2;
                 try {
                     // lets the compiler accept the InterruptedException handler below
