@@ -132,7 +132,7 @@ public final class PlayerMenuContent implements Function2 {
                Updater.commit(composer);
                NodeSetter setModifier = Globals.setModifier;
                Updater.set(setModifier, composer, materialized);
-               CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+               StaticLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                long titleColor = headerInfo.titleColor;
                TextKt.text(this.path, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);

@@ -42,4 +42,9 @@ public final class ImageVectorCache {
         }
         return favoriteBorder;
     }
+
+    /** Whether a focus target is attached to a layout node (FocusTargetNode.isAttached). */
+    public static boolean isFocusNode(FocusModifier target) {
+        return target.node != null;
+    }
 }

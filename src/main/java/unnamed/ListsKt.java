@@ -92,4 +92,12 @@ public final class ListsKt {
         }
         return (AnimatedFloat) state;
     }
+
+    /** The layout node a focus target is attached to (requireLayoutNode). */
+    public static FocusNode focusNodeOf(FocusModifier target) {
+        if (target.node == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return target.node;
+    }
 }

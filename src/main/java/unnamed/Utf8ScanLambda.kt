@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** Restricted coroutine lambda that emits each occupied slot value of [dispatchValue]. */
 class Utf8ScanLambda : RestrictedCoroutineBase, BinaryFunction {
     var label: Int = 0
@@ -20,7 +22,7 @@ class Utf8ScanLambda : RestrictedCoroutineBase, BinaryFunction {
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1, p2 as CoroutineContinuation?) as Utf8ScanLambda).invokeSuspend(UnitResult.VALUE)
+    ): Any? = (create(p1, p2 as CoroutineContinuation) as Utf8ScanLambda).invokeSuspend(Result.success(UnitResult.VALUE))
 
     constructor(
         owner: SlotOwner,
@@ -33,11 +35,11 @@ class Utf8ScanLambda : RestrictedCoroutineBase, BinaryFunction {
 
     override fun create(
         value: Any?,
-        completion: CoroutineContinuation?,
-    ): CoroutineContinuation =
-        Utf8ScanLambda(dispatchValue, dispatchTarget, completion).apply { lambdaSource = value }
+        completion: Continuation<*>,
+    ): Continuation<Unit> =
+        Utf8ScanLambda(dispatchValue, dispatchTarget, completion as CoroutineContinuation).apply { lambdaSource = value }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Has the top bit of every byte set, so one test checks all 8 bytes of a metadata word.
         val highBits = -9187201950435737472L
         var byteIndex = 0
