@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -479,9 +478,5 @@ public class Composer {
     final ComposeNode emit(ComposeNode node) {
         this.nodes.peek().children.add(node);
         return node;
-    }
-
-    static final Map<Object, Object> identityMap() {
-        return new IdentityHashMap<>();
     }
 }
