@@ -5,6 +5,7 @@ import android.util.Log;
 import com.vellevo.app.data.repo.LibraryData;
 import com.vellevo.app.data.repo.PlaybackProgress;
 import com.vellevo.app.data.update.UpdateManifest;
+import com.vellevo.app.data.xtream.ContentKind;
 import com.vellevo.app.data.xtream.SeriesItem;
 import com.vellevo.app.data.xtream.VodItem;
 
@@ -17,38 +18,43 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body shared by ten tasks, selected by kind 0-9; target and receiver change meaning
  * per kind, and create must rebuild the same kind with the same fields.
  */
-public final class AppDataLoader extends CoroutineBase implements TwoArgFunction {
+public final class AppDataLoader extends CoroutineBase implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public Object receiver;
 
-    public AppDataLoader(Object receiver, Object target, Completion completion, int kind) {
+    public AppDataLoader(Object receiver, Object target, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.receiver = receiver;
         this.target = target;
-        super(2, completion);
     }
 
-    public AppDataLoader(Object target, Completion completion, int kind) {
+    public AppDataLoader(Object target, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.target = target;
-        super(2, completion);
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -71,7 +77,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                 appDataLoader4.receiver = obj;
                 return appDataLoader4;
             case 5:
-                return new AppDataLoader((ContentType) this.receiver, (LazyValue) obj2, completion, 5);
+                return new AppDataLoader((ContentKind) this.receiver, (LazyValue) obj2, completion, 5);
             case 6:
                 return new AppDataLoader((PlayerViewModel) this.receiver, (LazyValue) obj2, completion, 6);
             case 7:
@@ -90,7 +96,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
         int i = this.kind;
         Unit unitValue = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) obj;
-        Completion completion = (Completion) obj2;
+        Continuation completion = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((AppDataLoader) create(scope, completion)).invokeSuspend(unitValue);
@@ -122,7 +128,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        ContentType vodType = ContentType.Vod;
+        ContentKind vodType = ContentKind.Vod;
         String str = "";
         Unit unitValue = UnitValue.INSTANCE;
         boolean z = true;
@@ -150,11 +156,11 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                 RestartableTask restartableTask = (RestartableTask) obj2;
                 // The previous job is taken out before launching, so the new block gets it and no
                 // other caller can take it again.
-                TaskHandle previous = (TaskHandle) restartableTask.currentJob.getAndSet(null);
+                Job previous = (Job) restartableTask.currentJob.getAndSet(null);
                 AtomicReference currentJob = restartableTask.currentJob;
                 // The value 13 selects which body SuspendBlock runs; it must match the block that
                 // handles the previous job.
-                LaunchedJob launchedJob = CoreUtils.launch(scope, null, new SuspendBlock(previous, restartableTask, null, 13), 3);
+                Job launchedJob = CoreUtils.launch(scope, null, new SuspendBlock(previous, restartableTask, null, 13), 3);
                 // stores the new job unless another one was stored in the meantime
                 while (!currentJob.compareAndSet(null, launchedJob)) {
                     if (currentJob.get() != null) {
@@ -176,15 +182,15 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                     // The handler interrupts this thread if the surrounding job is cancelled while
                     // the blocking load runs.
                     InterruptOnCancelHandler interruptOnCancelHandler = new InterruptOnCancelHandler();
-                    interruptOnCancelHandler.cancelHandle = JobUtils.invokeOnCompletion(JobUtils.job(taskContext), true, interruptOnCancelHandler);
-                    AtomicIntegerFieldUpdater state = InterruptOnCancelHandler.STATE;
+                    interruptOnCancelHandler.handle = JobUtils.invokeOnCompletion(JobUtils.job(taskContext), true, interruptOnCancelHandler);
+                    AtomicIntegerFieldUpdater state = InterruptOnCancelHandler.stateUpdater;
                     while (true) {
                         int current = state.get(interruptOnCancelHandler);
                         // State 0 is moved to 0 by compare-and-set and then loads; states 2 and 3
                         // also go on to load; any other state is invalid and throws.
                         if (current != 0) {
                             if (current != 2 && current != 3) {
-                                InterruptOnCancelHandler.invalidState(current);
+                                InterruptOnCancelHandler.checkState(current);
                                 throw null;
                             }
                         } else if (!state.compareAndSet(interruptOnCancelHandler, current, 0)) {
@@ -195,7 +201,7 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                         } finally {
                             // Clearing in finally means a cancellation interrupt cannot leak into
                             // later work on this thread.
-                            interruptOnCancelHandler.clearInterrupt();
+                            interruptOnCancelHandler.cancelInterrupt();
                         }
                     }
                 } catch (InterruptedException e) {
@@ -260,10 +266,10 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                 return Outcome.box(result);
             }
             case 5: {
-                ReadableValue libraryState = (LazyValue) obj2;
+                LazyValue libraryState = (LazyValue) obj2;
                 ResultUtils.throwOnFailure(obj);
                 ArrayList arrayList;
-                if ((ContentType) this.receiver == vodType) {
+                if ((ContentKind) this.receiver == vodType) {
                     CatalogRepository catalogRepository = AppContainer.catalog;
                     if (catalogRepository == null) {
                         ObjectUtils.throwUninitialized("catalog");
@@ -275,19 +281,19 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                         // Progress keys are the type prefix plus the item id, for example
                         // "Vod:42", and must match the keys used when progress is stored.
                         String formattedDate = DateFormats.formatDate(vodItem.added);
-                        Long duration = vodItem.duration;
+                        Long duration = vodItem.durationSecs;
                         // A missing duration is shown as 0.
                         long durationValue = duration != null ? duration.longValue() : 0L;
-                        PlaybackProgress playbackProgress = (PlaybackProgress) ((LibraryData) libraryState.getValue()).progress.get("Vod:" + vodItem.id);
+                        PlaybackProgress playbackProgress = (PlaybackProgress) ((LibraryData) libraryState.getValue()).progress.get("Vod:" + vodItem.streamId);
                         Float fraction;
                         if (playbackProgress != null) {
-                            fraction = Float.valueOf(playbackProgress.fraction());
+                            fraction = Float.valueOf(playbackProgress.getProgressFraction());
                         } else {
                             fraction = null;
                         }
                         // A null fraction means there is no stored progress, which is not the same
                         // as 0.
-                        arrayList.add(new Entry(vodItem.id, vodItem.name, vodItem.poster, formattedDate, durationValue, vodItem.rating, fraction, vodItem.category));
+                        arrayList.add(new Entry(vodItem.streamId, vodItem.name, vodItem.icon, formattedDate, durationValue, vodItem.rating, fraction, vodItem.categoryId));
                     }
                 } else {
                     CatalogRepository catalogRepository2 = AppContainer.catalog;
@@ -298,17 +304,17 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                     Iterable seriesItems = (List) ((Lazy) catalogRepository2.session().seriesItems).getValue();
                     arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(seriesItems, 10));
                     for (SeriesItem seriesItem : (Iterable<SeriesItem>) seriesItems) {
-                        String formattedDate = DateFormats.formatDate(seriesItem.added);
+                        String formattedDate = DateFormats.formatDate(seriesItem.lastModified);
                         Long duration = seriesItem.duration;
                         long durationValue = duration != null ? duration.longValue() : 0L;
-                        PlaybackProgress playbackProgress = (PlaybackProgress) ((LibraryData) libraryState.getValue()).progress.get("Series:" + seriesItem.id);
+                        PlaybackProgress playbackProgress = (PlaybackProgress) ((LibraryData) libraryState.getValue()).progress.get("Series:" + seriesItem.seriesId);
                         Float fraction;
                         if (playbackProgress != null) {
-                            fraction = Float.valueOf(playbackProgress.fraction());
+                            fraction = Float.valueOf(playbackProgress.getProgressFraction());
                         } else {
                             fraction = null;
                         }
-                        arrayList.add(new Entry(seriesItem.id, seriesItem.name, seriesItem.poster, formattedDate, durationValue, seriesItem.rating, fraction, seriesItem.category));
+                        arrayList.add(new Entry(seriesItem.seriesId, seriesItem.name, seriesItem.cover, formattedDate, durationValue, seriesItem.rating, fraction, seriesItem.categoryId));
                     }
                 }
                 return arrayList;
@@ -337,11 +343,11 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                 String query = (String) ((LazyValue) obj2).getValue();
                 SearchQuery searchQuery = (SearchQuery) this.receiver;
                 TitleSearch titleSearch = (TitleSearch) ((Lazy) catalogRepository.session().searchIndex).getValue();
-                ContentType type = searchQuery.type;
-                String normalized = TextNormalizer.normalize(query);
+                ContentKind type = searchQuery.type;
+                String normalized = CategoryUtils.normalizeSlug(query);
                 // Splitting on spaces can give empty words, for example where two spaces meet;
                 // those are dropped below.
-                Iterable words = StringSplitting.split(normalized, new char[]{' '}, 6);
+                Iterable words = StringsKt.split(normalized, new char[]{' '}, false, 0);
                 ArrayList terms = new ArrayList<>();
                 for (Object word : words) {
                     if (((String) word).length() > 0) {
@@ -354,16 +360,16 @@ public final class AppDataLoader extends CoroutineBase implements TwoArgFunction
                 if (normalized.length() < 2 && !searchQuery.hasFilters()) {
                     searchResults = new SearchResults();
                 } else {
-                    List empty = NoItems.LIST;
+                    List empty = CollectionsKt.emptyList();
                     // Live search runs only with no type or the Live type, none of the category,
                     // year, rating or country filters, and a query of at least 2 characters.
-                    List live = type != null && type != ContentType.Live || searchQuery.category != null || searchQuery.year != null
+                    List live = type != null && type != ContentKind.Live || searchQuery.category != null || searchQuery.year != null
                             || searchQuery.rating != null || searchQuery.country != null || normalized.length() < 2
-                            ? empty : TitleSearch.match(titleSearch.live, normalized, terms, searchQuery, true);
-                    List vod = type != null && type != vodType ? empty : TitleSearch.match(titleSearch.vod, normalized, terms, searchQuery, false);
+                            ? empty : TitleSearch.searchEntries(titleSearch.entries, normalized, terms, searchQuery, true);
+                    List vod = type != null && type != vodType ? empty : TitleSearch.searchEntries(titleSearch.titles, normalized, terms, searchQuery, false);
                     // A null type searches all three lists; otherwise only the matching list is
                     // searched and the others are empty.
-                    List series = type == null || type == ContentType.Series ? TitleSearch.match(titleSearch.series, normalized, terms, searchQuery, false) : empty;
+                    List series = type == null || type == ContentKind.Series ? TitleSearch.searchEntries(titleSearch.ratings, normalized, terms, searchQuery, false) : empty;
                     searchResults = new SearchResults(live, vod, series);
                 }
                 return searchResults;

@@ -177,11 +177,11 @@ public abstract class AppTheme {
                         fallbackColors[1] = new ColorValue(charcoal);
                         long ink = ColorUtils.fromArgb(4279506458L);
                         fallbackColors[2] = new ColorValue(ink);
-                        sourceColors = CollectionHelpers.listOf(fallbackColors);
+                        sourceColors = CollectionUtils.listOf(fallbackColors);
                     } else {
                         sourceColors = palette.accentColors;
                     }
-                    ArrayList accentColors = new ArrayList<>(IterableUtils.sizeOrDefault(sourceColors, 10));
+                    ArrayList accentColors = new ArrayList<>(CollectionUtils2.sizeOrDefault(sourceColors, 10));
                     for (ColorValue color : (Iterable<ColorValue>) sourceColors) {
                         long adjusted = IconCache.ensureContrast(3.0F, color.value, ColorValue.DarkText);
                         accentColors.add(new ColorValue(adjusted));

@@ -42,7 +42,7 @@ object CastFetcher {
         synchronized(castCache) { castCache[cacheKey] }?.let { return it }
         val tmdb = AppContainer.tmdbApi
         // Search failures and missing matches both fall back to the plot-derived cast.
-        val tmdbId = runCatching { tmdb.searchTmdbId(apiKey, baseTitle, fallbackTitle, year, isSeries) }.getOrNull()
+        val tmdbId = runCatching { tmdb.searchTmdbId(apiKey, null, baseTitle ?: fallbackTitle ?: return metaCast, year, isSeries) }.getOrNull()
             ?: return metaCast
         val cast = runCatching { tmdb.fetchCast(apiKey, tmdbId, isSeries, 20) }.getOrDefault(emptyList())
         return if (cast.isEmpty()) metaCast else cast.map {

@@ -57,17 +57,17 @@ public final class CatalogContentBuilder implements Callback {
         ContentScope.item(scope, null, new ComposableContent(-214386106, true, header), 3);
         ValueState loadState = this.loadState;
         // Loading and error content are mutually exclusive. Any other load state adds neither.
-        LoadState value = (LoadState) loadState.getValue();
-        boolean loading = value instanceof LoadingMessage;
+        LoadingState value = (LoadingState) loadState.getValue();
+        boolean loading = value instanceof LoadingState.Loading;
         TaskScope composer = this.composer;
         if (loading) {
-            ScreenSectionLambda loadingContent = new ScreenSectionLambda(13, (LoadingMessage) value);
+            ScreenSectionLambda loadingContent = new ScreenSectionLambda(13, (LoadingState.Loading) value);
             ContentScope.item(scope, null, new ComposableContent(1377146702, true, loadingContent), 3);
         } else if (value instanceof ErrorState) {
             ComposeSwitchLambda errorContent = new ComposeSwitchLambda(9, (ErrorState) value, composer);
             ContentScope.item(scope, null, new ComposableContent(-1445447867, true, errorContent), 3);
         }
-        boolean loaded = (LoadState) loadState.getValue() instanceof LoadedState;
+        boolean loaded = (LoadingState) loadState.getValue() instanceof LoadingState.Loaded;
         List pinned = this.pinned;
         List recent = this.recent;
         List favorites = this.favorites;
@@ -83,7 +83,7 @@ public final class CatalogContentBuilder implements Callback {
         }
         // Sections follow the HomeLayout order. Built-in kinds key their item by enum name, so
         // listing one kind twice gives two items with the same key.
-        for (CatalogSection section : (List<CatalogSection>) ((HomeLayout) userInfoState.getValue()).sections) {
+        for (ListEntry section : (List<ListEntry>) ((SettingsData) userInfoState.getValue()).visibleLists) {
             boolean isCategory = section instanceof CategorySection;
             Callback2 callbacks = this.callbacks;
             if (isCategory) {
@@ -102,7 +102,7 @@ public final class CatalogContentBuilder implements Callback {
                 }
             } else {
                 section.getClass();
-                SectionKind kind = ((BuiltInSection) section).kind;
+                DefaultList kind = ((DefaultListEntry) section).list;
                 // Ordinals 0 to 6 map to the five lists and the two states. Any other ordinal
                 // calls throwDefaultError and returns null, ending the build.
                 switch (kind.ordinal()) {
@@ -172,7 +172,7 @@ public final class CatalogContentBuilder implements Callback {
         }
         // Empty-catalog content comes last. It never appears together with the welcome item, which
         // needs a non-empty catalog.
-        if ((LoadState) loadState.getValue() instanceof LoadedState && ((CatalogSnapshot) catalogState.getValue()).isEmpty()) {
+        if ((LoadingState) loadState.getValue() instanceof LoadingState.Loaded && ((CatalogSnapshot) catalogState.getValue()).isEmpty()) {
             ScreenSectionLambda emptyContent = new ScreenSectionLambda(12, composer);
             ContentScope.item(scope, null, new ComposableContent(1593672500, true, emptyContent), 3);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.vellevo.app.data.repo.CatalogSnapshot;
+import com.vellevo.app.data.xtream.ContentKind;
 import com.vellevo.app.data.xtream.UserInfo;
 import com.vellevo.app.data.xtream.XtreamAccount;
 
@@ -43,7 +44,7 @@ public final class CatalogHomeContent implements Lambda2 {
      * Builds the category picker (caseIndex 0); primary holds the colors, extra the content kind
      * and refreshing the player settings.
      */
-    public CatalogHomeContent(ContentColors colors, ContentKind kind, AppViewModel scope, LazyValue accountState, PlayerSettings settings, LazyValue dataState, LazyValue logout) {
+    public CatalogHomeContent(ThemeColors colors, ContentKind kind, AppViewModel scope, LazyValue accountState, PlayerSettings settings, LazyValue dataState, LazyValue logout) {
         this.caseIndex = 0;
         this.primary = colors;
         this.extra = kind;
@@ -62,7 +63,7 @@ public final class CatalogHomeContent implements Lambda2 {
             case 0:
                 Composer2 composer = (Composer2) obj;
                 int changed = ((Integer) obj2).intValue();
-                ContentColors colors = (ContentColors) this.primary;
+                ThemeColors colors = (ThemeColors) this.primary;
                 ContentKind kind = (ContentKind) this.extra;
                 AppViewModel scope = this.scope;
                 ObservableState accountState = this.accountState;
@@ -75,7 +76,7 @@ public final class CatalogHomeContent implements Lambda2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Sheet is 60% of the width capped at 600, 88% of the height, rounded 24 on a
                     // surface background and padded 24.
-                    ModifierChain modifier = UiFunctions.padding(SharedCalls.background(CoreFunctions.clip(SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Size.base, 0.6f), 0.0f, 600.0f, 1), 0.88f), CornerShapes.rounded(24.0f)), colors.surfaceColor, SettingsRows.rectangleShape), 24.0f);
+                    ModifierChain modifier = UiFunctions.padding(SharedCalls.background(CoreFunctions.clip(SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Size.base, 0.6f), 0.0f, 600.0f, 1), 0.88f), CornerShapes.rounded(24.0f)), colors.surface, SettingsRows.rectangleShape), 24.0f);
                     CacheEntry columnPolicy = ComposeCache.remember(Alignments.defaultAlignment, AppContainer.defaultArrangement, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
@@ -97,8 +98,8 @@ public final class CatalogHomeContent implements Lambda2 {
                     Providers.set(AppContainer.setModifier, composer, composed);
                     String str = kind == ContentKind.Vod ? "Catégorie de films à ajouter à l'accueil" : "Catégorie de séries à ajouter à l'accueil";
                     ModifierChain titlePadding = UiFunctions.paddingDefault(Size.base, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    long j = colors.textColor;
-                    BasicText.text(str, titlePadding, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(ThemeKeys.localTheme)).titleStyle, composer, 48, 0, 131064);
+                    long j = colors.textPrimary;
+                    BasicText.text(str, titlePadding, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalAppTheme.local)).titleStyle, composer, 48, 0, 131064);
                     // Vod shows movie categories; every other kind falls back to series
                     // categories.
                     List list = kind == ContentKind.Vod ? ((CatalogSnapshot) dataState.getValue()).vodCategories : ((CatalogSnapshot) dataState.getValue()).seriesCategories;
@@ -106,7 +107,7 @@ public final class CatalogHomeContent implements Lambda2 {
                         // Distinct replace-group keys for the empty and non-empty branches keep
                         // their remembered slots from being confused.
                         composer.startReplaceGroup(858492898);
-                        BasicText.text("Aucune catégorie reçue du serveur pour l'instant.", UiFunctions.paddingDefault(Size.base, 0.0f, 0.0f, 0.0f, 10.0f, 7), colors.hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+                        BasicText.text("Aucune catégorie reçue du serveur pour l'instant.", UiFunctions.paddingDefault(Size.base, 0.0f, 0.0f, 0.0f, 10.0f, 7), colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                         boolean h = composer.changedInstance(scope);
                         Object f0 = composer.rememberedValue();
                         // The refresh callback is rebuilt only when the view model instance
@@ -233,7 +234,7 @@ public final class CatalogHomeContent implements Lambda2 {
                     }
                     SettingsRows.infoRow("Expiration", str2, false, composer2, 6);
                     // Example text: "120 chaînes · 40 films · 15 séries".
-                    SettingsRows.infoRow("Catalogue", ((CatalogSnapshot) catalogState.getValue()).channels.size() + " chaînes · " + ((CatalogSnapshot) catalogState.getValue()).movies.size() + " films · " + ((CatalogSnapshot) catalogState.getValue()).series.size() + " séries", false, composer2, 6);
+                    SettingsRows.infoRow("Catalogue", ((CatalogSnapshot) catalogState.getValue()).liveChannels.size() + " chaînes · " + ((CatalogSnapshot) catalogState.getValue()).vodItems.size() + " films · " + ((CatalogSnapshot) catalogState.getValue()).seriesItems.size() + " séries", false, composer2, 6);
                     Object f03 = composer2.rememberedValue();
                     EmptyMarker empty2 = EmptyValue.emptyValue;
                     // These callbacks are remembered once with no change keys, so they keep the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.vellevo.app.data.repo.CatalogSnapshot;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -47,8 +49,8 @@ public final class CategoryListContent implements Callback2 {
                     }
                     long nowSeconds = EpgRepository.nowSeconds();
                     LazyValue state1 = this.state;
-                    s = HashUtils.concat("Cha\u00eenes (", ((CatalogSnapshot) state1.getValue()).channels.size(), ")");
-                    List channels = ((CatalogSnapshot) state1.getValue()).channels;
+                    s = HashUtils.concat("Cha\u00eenes (", ((CatalogSnapshot) state1.getValue()).liveChannels.size(), ")");
+                    List channels = ((CatalogSnapshot) state1.getValue()).liveChannels;
                     // The key selector is created once per composition slot and reused when the
                     // slot is already filled.
                     Object obj = composer.rememberedValue();
@@ -72,8 +74,8 @@ public final class CategoryListContent implements Callback2 {
                 ul.getClass();
                 if (composer.shouldExecute(num3 & 1, (num3 & 17) != 16))
                 {
-                    String s2 = HashUtils.concat("Films (", ((CatalogSnapshot) state.getValue()).films.size(), ")");
-                    List films = ((CatalogSnapshot) state.getValue()).films;
+                    String s2 = HashUtils.concat("Films (", ((CatalogSnapshot) state.getValue()).vodItems.size(), ")");
+                    List films = ((CatalogSnapshot) state.getValue()).vodItems;
                     Object obj2 = composer.rememberedValue();
                     if (obj2 == empty) {
                         obj2 = new KeySelector(11);
@@ -93,8 +95,8 @@ public final class CategoryListContent implements Callback2 {
                 ul.getClass();
                 if (composer.shouldExecute(num3 & 1, (num3 & 17) != 16))
                 {
-                    String s2 = HashUtils.concat("S\u00e9ries (", ((CatalogSnapshot) state.getValue()).series.size(), ")");
-                    List items = ((CatalogSnapshot) state.getValue()).series;
+                    String s2 = HashUtils.concat("S\u00e9ries (", ((CatalogSnapshot) state.getValue()).seriesItems.size(), ")");
+                    List items = ((CatalogSnapshot) state.getValue()).seriesItems;
                     Object obj2 = composer.rememberedValue();
                     if (obj2 == empty) {
                         obj2 = new KeySelector(13);

@@ -99,8 +99,8 @@ public final class ChannelTile implements FourArgFunction {
             Updaters.syncKeyHash(composer);
             Updaters.set(AppContainer.setModifier, composer, modifier);
             String name = channel.name;
-            String logo = channel.logo;
-            int number = channel.number;
+            String logo = channel.icon;
+            int number = channel.num;
             Integer shownNumber = number;
             // Channel numbers of zero or below are hidden rather than shown as 0.
             if (number <= 0) {
@@ -115,7 +115,7 @@ public final class ChannelTile implements FourArgFunction {
             } else {
                 progress = null;
             }
-            boolean catchup = channel.hasCatchup;
+            boolean catchup = channel.tvArchive;
             Integer channelId = channel.streamId;
             boolean favorite = this.favoriteIds.contains(channelId);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -150,7 +150,7 @@ public final class ChannelTile implements FourArgFunction {
             BlendModes.channelRow(name, logo, programTitle, progress, selectAction, weight, shownNumber, catchup, favorite, detailsAction, (NoArgFunction) onMenu, composer, 0, 512);
             VectorIcon icon;
             // Catch-up channels get a history icon, others the default guide icon.
-            if (channel.hasCatchup) {
+            if (channel.tvArchive) {
                 // Built once, then cached.
                 icon = IconCache.roundedHistory;
                 if (icon == null) {
@@ -195,7 +195,7 @@ public final class ChannelTile implements FourArgFunction {
             } else {
                 icon = DefaultIcons.guideIcon();
             }
-            boolean hasCatchup = channel.hasCatchup;
+            boolean hasCatchup = channel.tvArchive;
             // The label and the enabled flag of the guide button both follow the catch-up flag.
             String label = hasCatchup ? "Programme et rattrapage" : "Programme";
             boolean channelChangedForGuide = composer.changedInstance(channel);

@@ -41,7 +41,7 @@ public final class ComposeSwitchLambda implements ContentLambdaBase {
         switch (key) {
             case 0:
                 {
-                    IconGraphic icon = (IconGraphic) firstArg;
+                    ImageVector icon = (ImageVector) firstArg;
                     String description = (String) secondArg;
                     BoxContentScope scope = (BoxContentScope) first;
                     Composer2 composer = (Composer2) second;
@@ -278,7 +278,7 @@ public final class ComposeSwitchLambda implements ContentLambdaBase {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        List value = (List) detailState.items.getValue();
+                        List value = (List) detailState.castState.getValue();
                         // Cases 6 and 8 differ only in their state type and in the ItemClickLambda
                         // variant: 1 here, 0 in case 8.
                         boolean callbacksChanged = composer.changedInstance(callbacks);
@@ -327,7 +327,7 @@ public final class ComposeSwitchLambda implements ContentLambdaBase {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        List value = (List) detailState.items.getValue();
+                        List value = (List) detailState.castState.getValue();
                         boolean callbacksChanged = composer.changedInstance(callbacks);
                         Object remembered = composer.rememberedValue();
                         if (callbacksChanged || remembered == empty) {
@@ -353,7 +353,7 @@ public final class ComposeSwitchLambda implements ContentLambdaBase {
                         boolean scopeChanged = composer.changedInstance(taskScope);
                         Object remembered = composer.rememberedValue();
                         if (scopeChanged || remembered == empty) {
-                            remembered = new RetryLambda(taskScope, 3);
+                            remembered = new ViewModelCallback(taskScope, 3);
                             composer.updateRememberedValue(remembered);
                         }
                         BlendModes.errorPanel(message, null, "R\u00e9essayer", (Action) remembered, composer, 384, 2);
@@ -386,10 +386,10 @@ public final class ComposeSwitchLambda implements ContentLambdaBase {
                         boolean inputsChanged = composer.changedInstance(callbacks) | composer.changedInstance(section) | ((changed & 0xe) != 4 ? false : enabled);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new EntryClickLambda(callbacks, section, entry, 10);
+                            remembered = new DispatchTask(callbacks, section, entry, 10);
                             composer.updateRememberedValue(remembered);
                         }
-                        BlendModes.listRow(title, subtitle, (Action) remembered, null, 0.0F, 0.0F, detail, null, null, null, null, null, composer, 0, 8120);
+                        BlendModes.listRow(title, subtitle, (Thunk) remembered, null, 0.0F, 0.0F, detail, null, null, null, null, null, composer, 0, 8120);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.vellevo.app.tv.R
 
 /** Coroutine lambda whose body is chosen by [lambdaSource]. */
@@ -16,7 +18,7 @@ class CoroutineDispatchLambda : CoroutineBase, BinaryFunction {
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1, p2 as CoroutineContinuation?) as CoroutineDispatchLambda).invokeSuspend(UnitResult.VALUE)
+    ): Any? = (create(p1, p2 as CoroutineContinuation) as CoroutineDispatchLambda).invokeSuspend(Result.success(UnitResult.VALUE))
 
     /**
      * Branches 0, 1, 2 and 4 are built this way. The source number must match the casts in create
@@ -51,14 +53,14 @@ class CoroutineDispatchLambda : CoroutineBase, BinaryFunction {
      */
     override fun create(
         value: Any?,
-        completion: CoroutineContinuation?,
-    ): CoroutineContinuation =
+        completion: Continuation<*>,
+    ): Continuation<Unit> =
         when (lambdaSource) {
             0 -> {
                 CoroutineDispatchLambda(
                     dispatcher as MediaLoadSession,
                     dispatchValue as ChannelUpdate,
-                    completion,
+                    completion as CoroutineContinuation,
                     0,
                 )
             }
@@ -67,7 +69,7 @@ class CoroutineDispatchLambda : CoroutineBase, BinaryFunction {
                 CoroutineDispatchLambda(
                     dispatcher as StreamSource,
                     dispatchValue as StreamSink,
-                    completion,
+                    completion as CoroutineContinuation,
                     1,
                 )
             }
@@ -76,7 +78,7 @@ class CoroutineDispatchLambda : CoroutineBase, BinaryFunction {
                 CoroutineDispatchLambda(
                     dispatcher as PlayerViewModel,
                     dispatchValue as StateCollector,
-                    completion,
+                    completion as CoroutineContinuation,
                     2,
                 )
             }
@@ -85,7 +87,7 @@ class CoroutineDispatchLambda : CoroutineBase, BinaryFunction {
                 // The value passed to invoke becomes the item that branch 3 emits.
                 CoroutineDispatchLambda(
                     dispatchValue as FlowCollector2,
-                    completion,
+                    completion as CoroutineContinuation,
                 ).apply { dispatcher = value }
             }
 
@@ -93,13 +95,13 @@ class CoroutineDispatchLambda : CoroutineBase, BinaryFunction {
                 CoroutineDispatchLambda(
                     dispatcher as ComposeViewHolder,
                     dispatchValue as View,
-                    completion,
+                    completion as CoroutineContinuation,
                     4,
                 )
             }
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (lambdaSource) {
             0 ->
@@ -164,7 +166,7 @@ class CoroutineDispatchLambda : CoroutineBase, BinaryFunction {
                     val flow = FlowBuilders.fromSnapshot(PlayerStateReader(model, 15))
                     val collector = CollectorAdapter(2, dispatchValue as StateCollector)
                     label = 1
-                    if (flow.collect(collector, this) === suspended) return suspended
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
 
             3 ->
@@ -179,7 +181,7 @@ class CoroutineDispatchLambda : CoroutineBase, BinaryFunction {
                     val collected = dispatcher
                     label = 1
                     if (
-                        (dispatchValue as FlowCollector2).emit(collected, this) ===
+                        suspend { (dispatchValue as FlowCollector2).emit(collected) }.startCoroutineUninterceptedOrReturn(this) ===
                         suspended
                     ) {
                         return suspended

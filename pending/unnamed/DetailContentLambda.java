@@ -59,7 +59,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
     public final Object invoke(Object scopeMarker, Object composer2, Object changed) {
         Unit result = zy3.a;
         EmptyMarker emptyMarker = EmptyMarkerHolder.EMPTY;
-        xn0 emptyList = xn0.l;
+        List emptyList = xn0.l;
 
         Object typedSource = this.source;
         k70 composerArg = this.composer;
@@ -123,7 +123,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                     // A runtime in minutes wins; the raw duration in seconds is formatted only
                     // when no runtime text came out.
                     if (meta == null) {
-                        meta = DateFormats.formatDuration(vodInfo != null ? vodInfo.durationSecs : null);
+                        meta = DateFormats.formatDurationSeconds(vodInfo != null ? vodInfo.durationSecs : null);
                     }
                     // Nulls are dropped, so a missing date, runtime, rating or age leaves no gap.
                     // A rating of 7.25 shows as "Note 7.3" with the default locale.

@@ -49,7 +49,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 2:
                 HorizontalAligner horizontalAligner = (HorizontalAligner) obj3;
                 PackedSize size = (PackedSize) obj;
-                Direction direction = (Direction) obj2;
+                LayoutDirection direction = (LayoutDirection) obj2;
                 // the aligned x goes into the upper 32 bits of the packed offset
                 long offset = (long) horizontalAligner.align(0, (int) (size.packed >> 32), direction) << 32;
                 return new PackedOffset(offset);

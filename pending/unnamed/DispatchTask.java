@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.vellevo.app.data.repo.HistoryEntry;
 import com.vellevo.app.data.repo.LibraryKey;
 import com.vellevo.app.data.update.UpdateManifest;
+import com.vellevo.app.data.xtream.ContentKind;
 import com.vellevo.app.data.xtream.Episode;
 import com.vellevo.app.data.xtream.LiveChannel;
 import com.vellevo.app.data.xtream.SeriesInfo;
@@ -11,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One thunk type serves many call sites; kind selects the case in run(), and the meaning and
@@ -76,7 +80,7 @@ public final class DispatchTask implements Thunk {
                     }
                     long relocation = layoutNode.relocationOffset(computeRect, layoutNode.containerSize(), 0L);
                     // flipping both sign bits negates the two packed coordinates
-                    return computeRect.translate(relocation ^ 0x8000000080000000L);
+                    return computeRect.translatePacked(relocation ^ 0x8000000080000000L);
                 }
                 return null;
             case 2:
@@ -158,10 +162,10 @@ public final class DispatchTask implements Thunk {
                 }
             case 4:
                 DerivedValue derivedValue = (DerivedValue) first;
-                ListScope listScope = (ListScope) second;
-                ScopeMarker marker = (ScopeMarker) third;
-                LazyItemState lazyItemState = (LazyItemState) derivedValue.getValue();
-                return new LazyItemProvider(listScope, lazyItemState, marker, new Key((Scope) listScope.parent.scopeState.getValue(), lazyItemState));
+                on1 listScope = (on1) second;
+                ul1 marker = (ul1) third;
+                dn1 lazyItemState = (dn1) derivedValue.getValue();
+                return new LazyItemProvider(listScope, lazyItemState, marker, new w8((Scope) listScope.parent.scopeState.getValue(), lazyItemState));
             case 5:
                 BiCallback pairCallback = (BiCallback) first;
                 Holder2 holder = (Holder2) second;
@@ -263,15 +267,15 @@ public final class DispatchTask implements Thunk {
                 Callback2 detailNavigator = (Callback2) first;
                 Source source = (Source) second;
                 Settings mediaItem = (Settings) third;
-                Callback2.open(detailNavigator, source.kind == MediaKind.Vod ? Strings.join("movie/", mediaItem.id) : Strings.join("series/", mediaItem.id));
+                Callback2.open(detailNavigator, source.kind == ContentKind.Vod ? Strings.join("movie/", mediaItem.id) : Strings.join("series/", mediaItem.id));
                 return unit;
             case 11:
                 ((Callback) first).invoke(((List) second).indexOf((LiveChannel) third));
                 return unit;
             case 12:
-                Request request = (Request) first;
+                HistoryEntry request = (HistoryEntry) first;
                 Callback2 libraryNavigator = (Callback2) second;
-                Scope3 launchScope = (Scope3) third;
+                CoroutineScope launchScope = (CoroutineScope) third;
                 LibraryKey libraryKey = request.key;
                 switch (libraryKey.kind) {
                     case Vod:
@@ -300,7 +304,7 @@ public final class DispatchTask implements Thunk {
                 ValueState streamState = (MutableValue) first;
                 MutableValue queryState = (MutableValue) second;
                 MutableValue resultState = (MutableValue) third;
-                StreamSource streamSource = (StreamSource) streamState.getValue();
+                Job streamSource = (Job) streamState.getValue();
                 if (streamSource != null) {
                     streamSource.cancel(null);
                 }
@@ -308,7 +312,7 @@ public final class DispatchTask implements Thunk {
                 resultState.setValue(null);
                 return unit;
             case 14:
-                PlaybackController controller = (PlaybackController) first;
+                PlayerViewModel controller = (PlayerViewModel) first;
                 Thunk onExit = (Thunk) second;
                 MutableValue dialogShown = (MutableValue) third;
                 // The back action is handled in priority order: an open dialog first, then a
@@ -325,7 +329,7 @@ public final class DispatchTask implements Thunk {
                     }
                 } else {
                     if (controller.query().length() > 0) {
-                        StartableJob searchJob = controller.searchJob;
+                        Job searchJob = controller.searchJob;
                         if (searchJob != null) {
                             searchJob.cancel(null);
                         }
@@ -345,12 +349,12 @@ public final class DispatchTask implements Thunk {
                 return unit;
             case 15:
                 SettingsStore store = (SettingsStore) first;
-                PlaybackController controller2 = (PlaybackController) second;
+                PlayerViewModel controller2 = (PlayerViewModel) second;
                 List list = (List) third;
                 store.dispatch(new StoreAction(3, list));
                 // Only the Mpv player is restarted after the list changes; the error is cleared
                 // and the restart count goes up by one.
-                if (((PlayerMode) controller2.playerMode.getValue()) == PlayerMode.Mpv) {
+                if (((PlayerBackend) controller2.playerMode.getValue()) == PlayerBackend.Mpv) {
                     controller2.restartPlayer();
                     controller2.setError(null);
                     controller2.setRestartCount(controller2.restartCount() + 1);
@@ -364,7 +368,7 @@ public final class DispatchTask implements Thunk {
                 Alignments.navigate(liveNavigator, PlaybackFactory.forLive(((Selection) selectionState.getValue()).channels.indexOf(liveChannel), channels));
                 return unit;
             case 17:
-                Holder3 updater = (Holder3) first;
+                UpdateChecker updater = (UpdateChecker) first;
                 UpdateManifest updateManifest = (UpdateManifest) second;
                 if (!(((UpdateState) ((MutableValue) third).getValue()) instanceof UpdateAvailable)) {
                     // The manifest version is recorded as dismissed only when no update is shown

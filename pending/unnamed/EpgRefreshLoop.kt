@@ -8,16 +8,16 @@ private suspend fun refreshEpgLoop(nowSeconds: MutableState<Long>) {
 
     try {
         // Failures are swallowed so the EPG refresh and clock loop still run.
-        AppContainer.catalog.refreshIfStale(staleAfterMs = 6 * 60 * 60 * 1000L)
+        AppContainer.catalog.ensureLoaded(6 * 60 * 60 * 1000L)
     } catch (_: Throwable) {}
     // EPG: refresh when older than 3h, then keep the clock current every 30s.
     try {
-        AppContainer.epg.refreshIfStale(staleAfterMs = 3 * 60 * 60 * 1000L)
+        AppContainer.epg.refreshIfStale(3 * 60 * 60 * 1000L)
     } catch (_: Throwable) {}
     while (true) {
         // The loop never exits on its own; it ends only when the caller's coroutine is cancelled.
         delay(30_000)
-        nowSeconds.value = AppContainer.epg.nowSeconds()
+        nowSeconds.value = EpgRepository.nowSeconds()
     }
 }
 
@@ -26,7 +26,7 @@ private suspend fun loadAll(loading: MutableState<Boolean>) {
     // Any failure skips the remaining loads but still clears the loading flag.
     runCatching {
 
-        AppContainer.catalog.loadCatalog()
+        AppContainer.catalog.refreshAndWait()
         AppContainer.epg.awaitDeferred()
         AppContainer.accounts.loadUserInfo()
     }

@@ -10,12 +10,14 @@ import com.vellevo.app.data.xtream.VodItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Single adapter for many callbacks: $arity selects which case runs, and each case casts receiver
  * and argument to its own types.
  */
-public final class LambdaAdapter2 extends m01 implements mz0 {
+public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
     public final int $arity;
 
     public LambdaAdapter2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -202,7 +204,7 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
                 return Boolean.valueOf(z);
             case 8:
                 // Volume is reset to full before the ready callback runs; case 16 does the same.
-                PlayerEngine player = (PlayerEngine) obj;
+                PlayerController player = (PlayerController) obj;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.receiver;
                 playerViewModel.player = player;
                 player.setVolume(1.0f);
@@ -211,11 +213,11 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
             case 9:
                 Integer num = (Integer) obj;
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) this.receiver;
-                tf1 job = playerViewModel2.sleepTimerJob;
-                wf2 sleepTimerEnd = playerViewModel2.sleepTimerEnd;
+                Job job = playerViewModel2.sleepTimerJob;
+                ObservableValue sleepTimerEnd = playerViewModel2.sleepTimerEnd;
                 // Any running timer is cancelled first, so at most one sleep timer exists.
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // Null, zero or negative minutes turn the timer off.
                 if (num == null || num.intValue() <= 0) {
@@ -232,7 +234,7 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
             case 10:
                 int intValue = ((Number) obj).intValue();
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) this.receiver;
-                PlayerEngine player2 = playerViewModel3.player;
+                PlayerController player2 = playerViewModel3.player;
                 // With no player yet the track choice is not applied, but the polling task still
                 // starts.
                 if (player2 != null) {
@@ -244,7 +246,7 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
             case 11:
                 int intValue2 = ((Number) obj).intValue();
                 PlayerViewModel playerViewModel4 = (PlayerViewModel) this.receiver;
-                PlayerEngine player3 = playerViewModel4.player;
+                PlayerController player3 = playerViewModel4.player;
                 if (player3 != null) {
                     player3.setSubtitleTrack(intValue2);
                 }
@@ -254,9 +256,9 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
             case 12:
                 float floatValue = ((Number) obj).floatValue();
                 PlayerViewModel playerViewModel5 = (PlayerViewModel) this.receiver;
-                PlayerEngine player4 = playerViewModel5.player;
+                PlayerController player4 = playerViewModel5.player;
                 if (player4 != null) {
-                    player4.setVolume(floatValue);
+                    player4.setSpeed(floatValue);
                 }
                 playerViewModel5.clearError();
                 return unit;
@@ -292,7 +294,7 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
                         list2.getClass();
                         // Keeps the current track list and index; everything else comes from the
                         // catch-up request.
-                        PositionState catchup = new PositionState(SourceType.Catchup, str, str2, str3, str4, libraryKey, j3, list, index, list2, i8, num2, null);
+                        PositionState catchup = new PositionState(PlaybackKind.Catchup, str, str2, str3, str4, libraryKey, j3, list, index, list2, i8, num2, null);
                         playerViewModel6.sessionState.setValue(catchup);
                         playerViewModel6.setStatusMessage(null);
                         playerViewModel6.playbackState.setValue(new NetworkState());
@@ -314,18 +316,18 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
                     if (errorMessage.retryable) {
                         playerViewModel7.loadStream(str5, false);
                     } else {
-                        tf1 job2 = playerViewModel7.retryJob;
+                        Job job2 = playerViewModel7.retryJob;
                         if (job2 != null) {
-                            job2.c(null);
+                            job2.cancel(null);
                         }
                         playerViewModel7.setSubtitleState(null);
                         playerViewModel7.setStatusMessage(str5);
                         playerViewModel7.setControlsVisible(true);
                         // Cancelling the hide job keeps the controls on screen while the error is
                         // displayed.
-                        tf1 job3 = playerViewModel7.controlsHideJob;
+                        Job job3 = playerViewModel7.controlsHideJob;
                         if (job3 != null) {
-                            job3.c(null);
+                            job3.cancel(null);
                         }
                     }
                 } else {
@@ -334,7 +336,7 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
                 }
                 return unit;
             case 16:
-                PlayerEngine player5 = (PlayerEngine) obj;
+                PlayerController player5 = (PlayerController) obj;
                 PlayerViewModel playerViewModel8 = (PlayerViewModel) this.receiver;
                 playerViewModel8.player = player5;
                 player5.setVolume(1.0f);
@@ -351,16 +353,16 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
                     if (errorMessage2.retryable) {
                         playerViewModel9.loadStream(str6, false);
                     } else {
-                        tf1 job4 = playerViewModel9.retryJob;
+                        Job job4 = playerViewModel9.retryJob;
                         if (job4 != null) {
-                            job4.c(null);
+                            job4.cancel(null);
                         }
                         playerViewModel9.setSubtitleState(null);
                         playerViewModel9.setStatusMessage(str6);
                         playerViewModel9.setControlsVisible(true);
-                        tf1 job5 = playerViewModel9.controlsHideJob;
+                        Job job5 = playerViewModel9.controlsHideJob;
                         if (job5 != null) {
-                            job5.c(null);
+                            job5.cancel(null);
                         }
                     }
                 } else {
@@ -373,16 +375,16 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
                 // Cancelling auto-hide keeps the controls up while this value is pending; case 20
                 // clears it, seeks and rearms the hide.
                 playerViewModel10.trackSelection.setValue(Long.valueOf(longValue));
-                tf1 job6 = playerViewModel10.controlsHideJob;
+                Job job6 = playerViewModel10.controlsHideJob;
                 if (job6 != null) {
-                    job6.c(null);
+                    job6.cancel(null);
                 }
                 return unit;
             case 20:
                 long longValue2 = ((Number) obj).longValue();
                 PlayerViewModel playerViewModel11 = (PlayerViewModel) this.receiver;
                 playerViewModel11.trackSelection.setValue(null);
-                PlayerEngine player6 = playerViewModel11.player;
+                PlayerController player6 = playerViewModel11.player;
                 if (player6 != null) {
                     player6.seekTo(longValue2);
                 }
@@ -390,9 +392,9 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
                 return unit;
             case 21:
                 ((XtreamParser) this.receiver).getClass();
-                return XtreamParser.parseCategory((yg1) obj);
+                return XtreamParser.parseCategory((JsonObject) obj);
             case 22:
-                yg1 jsonObject = (yg1) obj;
+                JsonObject jsonObject = (JsonObject) obj;
                 XtreamParser xtreamParser = (XtreamParser) this.receiver;
                 xtreamParser.getClass();
                 // Entries without stream_id yield null instead of a channel.
@@ -419,9 +421,9 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
                 return obj4;
             case 23:
                 ((XtreamParser) this.receiver).getClass();
-                return XtreamParser.parseCategory((yg1) obj);
+                return XtreamParser.parseCategory((JsonObject) obj);
             case 24:
-                yg1 jsonObject2 = (yg1) obj;
+                JsonObject jsonObject2 = (JsonObject) obj;
                 XtreamParser xtreamParser2 = (XtreamParser) this.receiver;
                 xtreamParser2.getClass();
                 Integer seriesId = XtreamParser.getInt(jsonObject2, "series_id");
@@ -429,9 +431,9 @@ public final class LambdaAdapter2 extends m01 implements mz0 {
                 return seriesId != null ? XtreamParser.parseSeries(jsonObject2, seriesId.intValue()) : obj4;
             case 25:
                 ((XtreamParser) this.receiver).getClass();
-                return XtreamParser.parseCategory((yg1) obj);
+                return XtreamParser.parseCategory((JsonObject) obj);
             default:
-                yg1 jsonObject3 = (yg1) obj;
+                JsonObject jsonObject3 = (JsonObject) obj;
                 XtreamParser xtreamParser3 = (XtreamParser) this.receiver;
                 xtreamParser3.getClass();
                 Integer streamId2 = XtreamParser.getInt(jsonObject3, "stream_id");

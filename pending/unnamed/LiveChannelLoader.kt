@@ -3,6 +3,7 @@ package unnamed
 import com.vellevo.app.data.xtream.LiveChannel
 import com.vellevo.app.data.xtream.XtreamAccount
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block shared by several coroutine bodies; [caseIndex] selects the body that runs:
@@ -49,31 +50,31 @@ class LiveChannelLoader(
 	 * and saved locals. The receiver is kept in scope for cases 0 and 4, and in channelState for
 	 * cases 2, 3 and 5.
 	 */
-	override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
 		return when (caseIndex) {
 			0 -> {
-				val loader = LiveChannelLoader(payload as Providers?, channelState as ItemHandler?, firstArg as MutableState?, secondArg as MutableState?, completion, 0)
+				val loader = LiveChannelLoader(payload as Providers?, channelState as ItemHandler?, firstArg as MutableState?, secondArg as MutableState?, completion as CoroutineContinuation, 0)
 				loader.scope = value
 				loader
 			}
-			1 -> LiveChannelLoader(channelState as CompletionLatch?, firstArg as CatalogRepository?, secondArg as XtreamAccount?, completion)
+			1 -> LiveChannelLoader(channelState as CompletionLatch?, firstArg as CatalogRepository?, secondArg as XtreamAccount?, completion as CoroutineContinuation)
 			2 -> {
-				val loader = LiveChannelLoader(firstArg as MutationGuard?, secondArg as SuspendBlock?, completion, 2)
+				val loader = LiveChannelLoader(firstArg as MutationGuard?, secondArg as SuspendBlock?, completion as CoroutineContinuation, 2)
 				loader.channelState = value
 				loader
 			}
 			3 -> {
-				val loader = LiveChannelLoader(firstArg as PriorityMutationGuard?, secondArg as SuspendBlock?, completion, 3)
+				val loader = LiveChannelLoader(firstArg as PriorityMutationGuard?, secondArg as SuspendBlock?, completion as CoroutineContinuation, 3)
 				loader.channelState = value
 				loader
 			}
 			4 -> {
-				val loader = LiveChannelLoader(payload as ObjectRef?, channelState as NetworkFetcher?, firstArg as ObjectRef?, secondArg as FetchOptions?, completion, 4)
+				val loader = LiveChannelLoader(payload as ObjectRef?, channelState as NetworkFetcher?, firstArg as ObjectRef?, secondArg as FetchOptions?, completion as CoroutineContinuation, 4)
 				loader.scope = value
 				loader
 			}
 			else -> {
-				val loader = LiveChannelLoader(firstArg as LiveViewModel?, secondArg as LiveChannel?, completion, 5)
+				val loader = LiveChannelLoader(firstArg as LiveViewModel?, secondArg as LiveChannel?, completion as CoroutineContinuation, 5)
 				loader.channelState = value
 				loader
 			}
@@ -85,8 +86,8 @@ class LiveChannelLoader(
 		return when (caseIndex) {
 			// Case 4 receives a NetworkResponse as its first argument. Every other case receives a
 			// CoroutineScope.
-			4 -> (create(p1 as NetworkResponse?, p2 as CoroutineContinuation?) as LiveChannelLoader).invokeSuspend(unit)
-			else -> (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as LiveChannelLoader).invokeSuspend(unit)
+			4 -> (create(p1 as NetworkResponse?, p2 as CoroutineContinuation) as LiveChannelLoader).invokeSuspend(Result.success(unit))
+			else -> (create(p1 as CoroutineScope?, p2 as CoroutineContinuation) as LiveChannelLoader).invokeSuspend(Result.success(unit))
 		}
 	}
 
@@ -95,7 +96,7 @@ class LiveChannelLoader(
 	 * after a suspension, and any other label is rejected. Fields double as saved locals, so what
 	 * a field holds depends on the current label.
 	 */
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		val state = this.label
 		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 		when (caseIndex) {
@@ -112,7 +113,7 @@ class LiveChannelLoader(
 					iter = this.iterator as ChannelIterator
 					scope = this.scope as CoroutineScope
 					ResultUtils.throwOnFailure(result)
-					hasNext = result
+					hasNext = result.getOrThrow()
 				} else {
 					ResultUtils.throwOnFailure(result)
 					scope = this.scope as CoroutineScope
@@ -159,7 +160,7 @@ class LiveChannelLoader(
 					lock = this.iterator as CompletionLatch
 					try {
 						ResultUtils.throwOnFailure(result)
-						fetched = result
+						fetched = result.getOrThrow()
 					} catch (e: Throwable) {
 						// Once acquired, the lock is released on every exit: a failed fetch, a
 						// failed cast and a normal return.
@@ -247,7 +248,7 @@ class LiveChannelLoader(
 					mutation = this.channelState as MutationEntry
 					try {
 						ResultUtils.throwOnFailure(result)
-						outcome = result
+						outcome = result.getOrThrow()
 					} catch (e: Throwable) {
 						failure = e
 					}
@@ -339,7 +340,7 @@ class LiveChannelLoader(
 					mutation = this.channelState as PriorityMutation
 					try {
 						ResultUtils.throwOnFailure(result)
-						outcome = result
+						outcome = result.getOrThrow()
 					} catch (e: Throwable) {
 						failure = e
 					}
@@ -448,7 +449,7 @@ class LiveChannelLoader(
 				val read: Any?
 				if (state == 2) {
 					ResultUtils.throwOnFailure(result)
-					read = result
+					read = result.getOrThrow()
 				} else {
 					val ref: ObjectRef
 					val written: Any?
@@ -459,7 +460,7 @@ class LiveChannelLoader(
 						}
 						ref = this.iterator as ObjectRef
 						ResultUtils.throwOnFailure(result)
-						written = result
+						written = result.getOrThrow()
 					} else {
 						ResultUtils.throwOnFailure(result)
 						val snapshot = snapshotRef.element as CacheSnapshot?
@@ -568,7 +569,7 @@ class LiveChannelLoader(
 							ResultUtils.throwOnFailure(result)
 							owner = viewModel
 							viewModel = stored
-							cached = result
+							cached = result.getOrThrow()
 						} catch (e: Throwable) {
 							failure = e
 						}
@@ -577,7 +578,7 @@ class LiveChannelLoader(
 						viewModel = this.scope as LiveViewModel
 						try {
 							ResultUtils.throwOnFailure(result)
-							loaded = result
+							loaded = result.getOrThrow()
 							freshlyLoaded = true
 						} catch (e: Throwable) {
 							failure = e

@@ -3,24 +3,25 @@ package unnamed;
 import com.vellevo.app.data.xtream.EpgProgram;
 import com.vellevo.app.data.xtream.LiveChannel;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Content lambda for the live player overlay. It reads playback, scrub, program and timer state
  * from the view model, builds the callbacks, and passes them all to PlayerOverlay.render.
  */
 public final class LivePlayerControls implements ContentLambdaBase {
-    public final LivePlayerState state;
+    public final PositionState state;
     public final PlayerViewModel viewModel;
-    public final OverlayStyle overlayStyle;
+    public final PlayerLayoutMetrics overlayStyle;
     public final float topPadding;
     public final Action0 onSelect;
     public final boolean hasPrevious;
     public final Action0 onPrevious;
     public final Action0 onNext;
-    public final ComposableContent onBack;
-    public final ComposableContent onClose;
+    public final OnClick onBack;
+    public final OnClick onClose;
 
-    public LivePlayerControls(LivePlayerState state, PlayerViewModel viewModel, OverlayStyle overlayStyle, float topPadding, Action0 onSelect, boolean hasPrevious, Action0 onPrevious, Action0 onNext, ComposableContent onBack, ComposableContent onClose) {
+    public LivePlayerControls(PositionState state, PlayerViewModel viewModel, PlayerLayoutMetrics overlayStyle, float topPadding, Action0 onSelect, boolean hasPrevious, Action0 onPrevious, Action0 onNext, OnClick onBack, OnClick onClose) {
         this.state = state;
         this.viewModel = viewModel;
         this.overlayStyle = overlayStyle;
@@ -41,21 +42,21 @@ public final class LivePlayerControls implements ContentLambdaBase {
         // Recomposes only when the composer asks for it, otherwise skips the group.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             PlayerViewModel viewModel = this.viewModel;
-            PlaybackState playbackState = viewModel.playbackState();
-            Long positionValue = (Long) viewModel.scrubPosition.getValue();
+            NetworkState playbackState = viewModel.playbackState();
+            Long positionValue = (Long) viewModel.trackSelection.getValue();
             long position;
             // Position precedence is scrub position, then pending position, then the playback
             // state's own position. For example, while dragging to 90000 the bar shows 90000 even
             // though playback is still at 30000.
             if (positionValue == null && (positionValue = (Long) viewModel.pendingPosition.getValue()) == null) {
-                position = viewModel.playbackState().position;
+                position = viewModel.playbackState().positionMs;
             } else {
                 position = positionValue;
             }
             PlayerUiState uiState = (PlayerUiState) viewModel.uiState.getValue();
             EpgProgram currentProgram = (EpgProgram) viewModel.currentProgram.getValue();
             EpgProgram nextProgram = (EpgProgram) viewModel.nextProgram.getValue();
-            long duration = viewModel.duration();
+            long duration = viewModel.playbackState().durationMs;
             // The select action is rebuilt when either the view model or the onSelect instance
             // changes. Otherwise the remembered one is reused.
             boolean selectChanged = composer.changed(viewModel) | composer.changedInstance(this.onSelect);
@@ -81,7 +82,7 @@ public final class LivePlayerControls implements ContentLambdaBase {
                 toggleValue = new NoArgFunctionRef(0, viewModel, PlayerViewModel.class, "togglePlayback", "togglePlayback()V", 0, 8);
                 composer.updateRememberedValue(toggleValue);
             }
-            Action0 togglePlayback = (Action0) ((CallableFunction) toggleValue);
+            Action0 togglePlayback = (Action0) ((FunctionReference) toggleValue);
             boolean action3Changed = composer.changed(viewModel);
             Object action3Value = composer.rememberedValue();
             if (action3Changed || action3Value == ComposerSlots.EMPTY) {
@@ -99,24 +100,24 @@ public final class LivePlayerControls implements ContentLambdaBase {
             boolean scrubChangeChanged = composer.changed(viewModel);
             Object scrubChangeValue = composer.rememberedValue();
             if (scrubChangeChanged || scrubChangeValue == ComposerSlots.EMPTY) {
-                scrubChangeValue = new OneArgFunctionRef(1, viewModel, PlayerViewModel.class, "onScrubChange", "onScrubChange(J)V", 0, 19);
+                scrubChangeValue = new LambdaAdapter2(1, viewModel, PlayerViewModel.class, "onScrubChange", "onScrubChange(J)V", 0, 19);
                 composer.updateRememberedValue(scrubChangeValue);
             }
-            Action1 onScrubChange = (Action1) ((CallableFunction) scrubChangeValue);
+            Action1 onScrubChange = (Action1) ((FunctionReference) scrubChangeValue);
             boolean scrubFinishedChanged = composer.changed(viewModel);
             Object scrubFinishedValue = composer.rememberedValue();
             if (scrubFinishedChanged || scrubFinishedValue == ComposerSlots.EMPTY) {
-                scrubFinishedValue = new OneArgFunctionRef(1, viewModel, PlayerViewModel.class, "onScrubFinished", "onScrubFinished(J)V", 0, 20);
+                scrubFinishedValue = new LambdaAdapter2(1, viewModel, PlayerViewModel.class, "onScrubFinished", "onScrubFinished(J)V", 0, 20);
                 composer.updateRememberedValue(scrubFinishedValue);
             }
-            Action1 onScrubFinished = (Action1) ((CallableFunction) scrubFinishedValue);
+            Action1 onScrubFinished = (Action1) ((FunctionReference) scrubFinishedValue);
             boolean resizeChanged = composer.changed(viewModel);
             Object resizeValue = composer.rememberedValue();
             if (resizeChanged || resizeValue == ComposerSlots.EMPTY) {
                 resizeValue = new NoArgFunctionRef(0, viewModel, PlayerViewModel.class, "cycleResizeMode", "cycleResizeMode()V", 0, 9);
                 composer.updateRememberedValue(resizeValue);
             }
-            Action0 cycleResizeMode = (Action0) ((CallableFunction) resizeValue);
+            Action0 cycleResizeMode = (Action0) ((FunctionReference) resizeValue);
             boolean action5Changed = composer.changed(viewModel);
             Object action5Value = composer.rememberedValue();
             if (action5Changed || action5Value == ComposerSlots.EMPTY) {
@@ -138,10 +139,10 @@ public final class LivePlayerControls implements ContentLambdaBase {
                 composer.updateRememberedValue(action7Value);
             }
             Action0 action7 = (Action0) action7Value;
-            LivePlayerState state = this.state;
+            PositionState state = this.state;
             // Previous is offered only in fullscreen and only when the caller reports a previous
             // item.
-            Action0 previousAction = this.hasPrevious && state.isFullscreen() ? this.onPrevious : null;
+            Action0 previousAction = this.hasPrevious && state.isLive() ? this.onPrevious : null;
             LiveChannel channel = state.currentChannel();
             int channelIndex = state.channelIndex;
             // Next is offered only while a current channel exists.
@@ -160,13 +161,13 @@ public final class LivePlayerControls implements ContentLambdaBase {
                 composer.updateRememberedValue(action9Value);
             }
             Action0 action9 = (Action0) action9Value;
-            Long timerEnd = (Long) viewModel.timerEnd.getValue();
+            Long timerEnd = (Long) viewModel.sleepTimerEnd.getValue();
             // The timer counts as set whenever an end value is present, whatever its value.
             boolean hasTimer = timerEnd != null;
             Action0 action10;
             // Each branch opens its own replace group, even when empty. Only the non-empty branch
             // holds a remembered slot, so this keeps the slots that follow aligned.
-            if (!state.items.isEmpty()) {
+            if (!state.episodes.isEmpty()) {
                 composer.startReplaceGroup(-631078967);
                 boolean action10Changed = composer.changed(viewModel);
                 Object action10Value = composer.rememberedValue();
@@ -188,7 +189,7 @@ public final class LivePlayerControls implements ContentLambdaBase {
                 composer.updateRememberedValue(action2Value);
             }
             Action0 action2 = (Action0) action2Value;
-            CallableFunction previousRef;
+            FunctionReference previousRef;
             // Stepping back is possible only past the first channel, so index 0 gets no
             // previous-channel action.
             if (channelIndex > 0) {
@@ -199,7 +200,7 @@ public final class LivePlayerControls implements ContentLambdaBase {
                     previousValue = new NoArgFunctionRef(0, viewModel, PlayerViewModel.class, "previousChannel", "previousChannel()V", 0, 6);
                     composer.updateRememberedValue(previousValue);
                 }
-                previousRef = (CallableFunction) previousValue;
+                previousRef = (FunctionReference) previousValue;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-630785398);
@@ -207,8 +208,8 @@ public final class LivePlayerControls implements ContentLambdaBase {
                 previousRef = null;
             }
             Action0 previousChannel = (Action0) previousRef;
-            int lastIndex = ListExtensions.lastIndex(state.channels);
-            CallableFunction nextRef;
+            int lastIndex = ListsKt.lastIndex(state.channels);
+            FunctionReference nextRef;
             // The index must be non-negative and strictly below lastIndex. This means the last
             // channel, and a negative index, get no next-channel action.
             if (channelIndex >= 0 && channelIndex < lastIndex) {
@@ -219,7 +220,7 @@ public final class LivePlayerControls implements ContentLambdaBase {
                     nextValue = new NoArgFunctionRef(0, viewModel, PlayerViewModel.class, "nextChannel", "nextChannel()V", 0, 7);
                     composer.updateRememberedValue(nextValue);
                 }
-                nextRef = (CallableFunction) nextValue;
+                nextRef = (FunctionReference) nextValue;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-630663382);
@@ -228,13 +229,13 @@ public final class LivePlayerControls implements ContentLambdaBase {
             }
             Action0 nextChannel = (Action0) nextRef;
             // The close content is shown only in fullscreen.
-            ComposableContent closeContent = state.isFullscreen() ? this.onClose : null;
-            boolean fullscreen = state.isFullscreen();
-            boolean notFullscreen = !state.isFullscreen();
-            OverlayStyleCompanion styleCompanion = OverlayStyle.Companion;
+            OnClick closeContent = state.isLive() ? this.onClose : null;
+            boolean fullscreen = state.isLive();
+            boolean notFullscreen = !state.isLive();
+            PlayerLayoutMetricsCompanion styleCompanion = PlayerLayoutMetrics.Companion;
             // Arguments are positional and many share a type. Their order must match render's
             // parameter list exactly.
-            PlayerOverlay.render(state, playbackState, position, uiState, this.overlayStyle, currentProgram, nextProgram, duration, this.topPadding, selectAction, staticAction, togglePlayback, action3, action4, onScrubChange, onScrubFinished, cycleResizeMode, action5, action6, action7, previousAction, nextAction, action8, action9, hasTimer, action10, action2, previousChannel, nextChannel, null, false, this.onBack, false, closeContent, fullscreen, notFullscreen, true, composer, 196608);
+            PlayerControls.render(state, playbackState, position, uiState, this.overlayStyle, currentProgram, nextProgram, duration, this.topPadding, selectAction, staticAction, togglePlayback, action3, action4, onScrubChange, onScrubFinished, cycleResizeMode, action5, action6, action7, previousAction, nextAction, action8, action9, hasTimer, action10, action2, previousChannel, nextChannel, null, false, this.onBack, false, closeContent, fullscreen, notFullscreen, true, composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }

@@ -181,10 +181,10 @@ public final class PlaybackActionsSlot implements ComposableLambda {
                     String playLabel;
                     // Resume is offered only beyond 1% progress; unlike the episode branch, a tiny
                     // position keeps the plain "Lire" label.
-                    if (progress != null && progress.progressFraction() > 0.01F) {
+                    if (progress != null && progress.getProgressFraction() > 0.01F) {
                         final SimpleDateFormat dateFormat = DateFormats.dateFormat;
                         // The resume label shows the saved position formatted through DateFormats.
-                        playLabel = "Reprendre ".concat(DateFormats.formatDate(progress.positionMs));
+                        playLabel = "Reprendre ".concat(DateFormats.formatDuration(progress.positionMs));
                     } else {
                         playLabel = "Lire";
                     }
@@ -198,7 +198,7 @@ public final class PlaybackActionsSlot implements ComposableLambda {
                     BlendModes.actionButton(playLabel, (Function0) playAction, null, playIcon, true, false, false, composer, 24576, 100);
                     // The restart button uses the same 1% threshold as the resume label, so they
                     // always appear together.
-                    if (progress != null && progress.progressFraction() > 0.01F) {
+                    if (progress != null && progress.getProgressFraction() > 0.01F) {
                         composer.startGroup(2016844913);
                         // The replay icon is built on first use and kept in a static field, so
                         // later recompositions reuse it.

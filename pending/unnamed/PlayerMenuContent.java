@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 // Three composable lambdas share this class; stateId picks the one to run.
 public final class PlayerMenuContent implements Function2 {
@@ -75,7 +76,7 @@ public final class PlayerMenuContent implements Function2 {
 
    @Override
    public final Object invoke(Object arg, Object changedArg) {
-      KeyTag empty = ComposerDefaults.Empty;
+      EmptyValue empty = ComposerDefaults.Empty;
       Unit result = Unit.INSTANCE;
       switch (this.stateId) {
          case 0: {
@@ -210,7 +211,7 @@ public final class PlayerMenuContent implements Function2 {
          }
          default: {
             PlayerViewModel viewModel = (PlayerViewModel) this.rootVarOrPick;
-            ObservableValue sleepTimer = viewModel.sleepTimerRemaining;
+            ObservableValue sleepTimer = viewModel.sleepTimerEnd;
             PositionState state = (PositionState) this.edgeOrContext;
             List channels = state.channels;
             Set favorites = (Set) this.prevAspectType;
@@ -222,7 +223,7 @@ public final class PlayerMenuContent implements Function2 {
             Composer composer = (Composer) arg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               PlayerPanel panel = viewModel.currentPanel();
+               PlaybackError panel = viewModel.getError();
                // A null panel maps to -1, which emits an empty group and draws nothing.
                switch (panel == null ? -1 : PanelSwitchMap.byOrdinal[panel.ordinal()]) {
                   case -1:
@@ -246,7 +247,7 @@ public final class PlayerMenuContent implements Function2 {
                            // in favorites. "__all__" takes the whole catalog. Any other value is
                            // matched against each channel's categoryId.
                            if (section.equals("__favorites__")) {
-                              Iterable all = ((CatalogSnapshot) catalogState.getValue()).channels;
+                              Iterable all = ((CatalogSnapshot) catalogState.getValue()).liveChannels;
                               filtered = new ArrayList<>();
                               for (Object item : all) {
                                  if (favorites.contains(((LiveChannel) item).streamId)) {
@@ -255,9 +256,9 @@ public final class PlayerMenuContent implements Function2 {
                               }
                               channels = filtered;
                            } else if (section.equals("__all__")) {
-                              channels = ((CatalogSnapshot) catalogState.getValue()).channels;
+                              channels = ((CatalogSnapshot) catalogState.getValue()).liveChannels;
                            } else {
-                              Iterable all = ((CatalogSnapshot) catalogState.getValue()).channels;
+                              Iterable all = ((CatalogSnapshot) catalogState.getValue()).liveChannels;
                               filtered = new ArrayList<>();
                               for (Object item : all) {
                                  if (Utils.areEqual(((LiveChannel) item).categoryId, section)) {
@@ -297,7 +298,7 @@ public final class PlayerMenuContent implements Function2 {
                         composer.updateRememberedValue(onFocus);
                      }
                      Function1 onChannelFocus = (Function1) onFocus;
-                     long now = viewModel.now();
+                     long now = viewModel.getCurrentTimeSeconds();
                      // The select callback captures section and visible, so it is rebuilt whenever
                      // either of them changes, or the view model does.
                      boolean selectInvalid = composer.changed(section) | composer.changedInstance(viewModel) | composer.changedInstance(visible);
@@ -335,13 +336,13 @@ public final class PlayerMenuContent implements Function2 {
                   }
                   case 3: {
                      composer.startReplaceGroup(753484950);
-                     List tracks = (List) viewModel.audioTracks.getValue();
+                     List tracks = (List) viewModel.historyList.getValue();
                      boolean viewModelChanged = composer.changedInstance(viewModel);
                      Object remembered = composer.rememberedValue();
                      if (viewModelChanged || remembered == empty) {
                         // Track, speed, EPG and sleep callbacks are bound method references on the
                         // view model. They are cached until the view model instance changes.
-                        remembered = new BoundMethodReference(1, viewModel, PlayerViewModel.class, "selectAudioTrack", "selectAudioTrack(I)V", 0, 10);
+                        remembered = new LambdaAdapter2(1, viewModel, PlayerViewModel.class, "selectAudioTrack", "selectAudioTrack(I)V", 0, 10);
                         composer.updateRememberedValue(remembered);
                      }
                      ComposeSupport.trackList(tracks, false, "", "Aucune piste audio d\u00e9tect\u00e9e pour l'instant",
@@ -351,11 +352,11 @@ public final class PlayerMenuContent implements Function2 {
                   }
                   case 4: {
                      composer.startReplaceGroup(753491448);
-                     List tracks = (List) viewModel.subtitleTracks.getValue();
+                     List tracks = (List) viewModel.alternateList.getValue();
                      boolean viewModelChanged = composer.changedInstance(viewModel);
                      Object remembered = composer.rememberedValue();
                      if (viewModelChanged || remembered == empty) {
-                        remembered = new BoundMethodReference(1, viewModel, PlayerViewModel.class, "selectSubtitleTrack", "selectSubtitleTrack(I)V",
+                        remembered = new LambdaAdapter2(1, viewModel, PlayerViewModel.class, "selectSubtitleTrack", "selectSubtitleTrack(I)V",
                               0, 11);
                         composer.updateRememberedValue(remembered);
                      }
@@ -373,7 +374,7 @@ public final class PlayerMenuContent implements Function2 {
                      boolean viewModelChanged = composer.changedInstance(viewModel);
                      Object remembered = composer.rememberedValue();
                      if (viewModelChanged || remembered == empty) {
-                        remembered = new BoundMethodReference(1, viewModel, PlayerViewModel.class, "setSpeed", "setSpeed(F)V", 0, 12);
+                        remembered = new LambdaAdapter2(1, viewModel, PlayerViewModel.class, "setSpeed", "setSpeed(F)V", 0, 12);
                         composer.updateRememberedValue(remembered);
                      }
                      ComposeSupport.speedSelector(speed, (Function1) (KFunction) remembered, composer, 0);
@@ -384,11 +385,11 @@ public final class PlayerMenuContent implements Function2 {
                      composer.startReplaceGroup(753501661);
                      LiveChannel channel = state.currentChannel();
                      List programs = (List) viewModel.epgPrograms.getValue();
-                     long now = viewModel.now();
+                     long now = viewModel.getCurrentTimeSeconds();
                      boolean viewModelChanged = composer.changedInstance(viewModel);
                      Object remembered = composer.rememberedValue();
                      if (viewModelChanged || remembered == empty) {
-                        remembered = new BoundMethodReference(1, viewModel, PlayerViewModel.class, "playCatchup",
+                        remembered = new LambdaAdapter2(1, viewModel, PlayerViewModel.class, "playCatchup",
                               "playCatchup(Lcom/vellevo/app/data/xtream/EpgProgram;)V", 0, 13);
                         composer.updateRememberedValue(remembered);
                      }
@@ -400,7 +401,7 @@ public final class PlayerMenuContent implements Function2 {
                   }
                   case 7:
                      composer.startReplaceGroup(753508133);
-                     ComposeSupport.streamInfo((List) viewModel.streamInfoLines.getValue(), viewModel.playbackState(), state.details, composer, 0);
+                     ComposeSupport.streamInfo((List) viewModel.overlayItems.getValue(), viewModel.playbackState(), state.detail, composer, 0);
                      composer.end(false);
                      break;
                   case 8: {
@@ -409,7 +410,7 @@ public final class PlayerMenuContent implements Function2 {
                      boolean viewModelChanged = composer.changedInstance(viewModel);
                      Object remembered = composer.rememberedValue();
                      if (viewModelChanged || remembered == empty) {
-                        remembered = new BoundMethodReference(1, viewModel, PlayerViewModel.class, "setSleepTimer",
+                        remembered = new LambdaAdapter2(1, viewModel, PlayerViewModel.class, "setSleepTimer",
                               "setSleepTimer(Ljava/lang/Integer;)V", 0, 9);
                         composer.updateRememberedValue(remembered);
                      }
@@ -419,7 +420,7 @@ public final class PlayerMenuContent implements Function2 {
                   }
                   case 9: {
                      composer.startReplaceGroup(753515812);
-                     PlayerSettings settings = (PlayerSettings) settingsState.getValue();
+                     SettingsData settings = (SettingsData) settingsState.getValue();
                      Object remembered = composer.rememberedValue();
                      // This callback has no keys and is created once for the life of this slot.
                      if (remembered == empty) {
@@ -427,7 +428,7 @@ public final class PlayerMenuContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                      }
                      Function0 markLanguageChanged = (Function0) remembered;
-                     SettingsStore store = Globals.settings;
+                     SettingsStore store = AppContainer.settings;
                      // settings must already be initialized; otherwise this throws.
                      if (store == null) {
                         Utils.throwUninitialized("settings");
@@ -439,7 +440,7 @@ public final class PlayerMenuContent implements Function2 {
                      List subtitleScales = ListUtils.listOf(new Float[]{0.8F, 1.0F, 1.25F, 1.5F});
                      List audioLanguages = ListUtils.listOf(new String[]{"fr", "en", ""});
                      List subtitleLanguages = ListUtils.listOf(new String[]{"", "fr", "en"});
-                     String aspectLabel = ((AspectRatio) viewModel.aspectMode.getValue()).label;
+                     String aspectLabel = ((VideoInfo) viewModel.scaleMode.getValue()).label;
                      ViewModelAction aspectAction = new ViewModelAction(viewModel, 11);
                      MenuItem aspectItem = new MenuItem("Format d'image", aspectLabel, null, aspectAction);
                      String sleepLabel = (Long) sleepTimer.getValue() != null ? "Actif" : "D\u00e9sactiv\u00e9";
@@ -470,7 +471,7 @@ public final class PlayerMenuContent implements Function2 {
                      String scaleLabel = scale == 0.8F ? "Petits"
                            : scale == 1.25F ? "Grands" : scale == 1.5F ? "Tr\u00e8s grands" : "Normaux";
                      // The restart hint shows only when the Mpv engine is active.
-                     String restartHint = (PlayerEngine) viewModel.playerEngine.getValue() == PlayerEngine.Mpv ? "relance la lecture" : null;
+                     String restartHint = (PlayerEngine) viewModel.playerBackend.getValue() == PlayerEngine.Mpv ? "relance la lecture" : null;
                      SubtitleSizeAction sizeAction = new SubtitleSizeAction(store, viewModel, subtitleScales, 15);
                      menu.add(new MenuItem("Taille des sous-titres", scaleLabel, restartHint, sizeAction));
                      String audioLanguage = settings.audioLanguage;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Contenu superposé au lecteur : moteur de lecture, contrôles, messages, panneau latéral
@@ -86,8 +87,8 @@ public final class PlayerOverlay implements ContentLambdaBase {
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
         final PlayerViewModel ctrl = controller;
-        final StateHolder state = ctrl.playbackState;
-        final StateHolder videoInfo = ctrl.engineType;
+        final StateHolder state = ctrl.scaleMode;
+        final StateHolder videoInfo = ctrl.playerBackend;
         BoxScope scope = (BoxScope) boxScope;
         Composer c = (Composer) composer;
         int diff = ((Integer) changed).intValue();
@@ -125,8 +126,8 @@ public final class PlayerOverlay implements ContentLambdaBase {
                 minSize = minSize2;
             }
 
-            PlayerState playerState = (PlayerState) videoInfo.getValue();
-            Integer num = ctrl.sessionKey();
+            PlayerBackend playerState = (PlayerBackend) videoInfo.getValue();
+            Integer num = ctrl.getZapCount();
             ComposerGroup group = c.reader;
             int nextIndex = group.currentGroup;
             // The reuse key combines engine type and session key, so changing either gives a fresh
@@ -139,7 +140,7 @@ public final class PlayerOverlay implements ContentLambdaBase {
             // Le lecteur est recréé quand le moteur ou la session change
             c.startMovableGroup(groupKey == null ? new ControlState(playerState, num) : groupKey, -318820032, null, 0);
 
-            int playerKind = ((PlayerState) videoInfo.getValue()).ordinal();
+            int playerKind = ((PlayerBackend) videoInfo.getValue()).ordinal();
             final PositionState item = this.content;
             final State playerUi = uiState;
             final EmptySlot empty = Composables.EMPTY;
@@ -149,34 +150,34 @@ public final class PlayerOverlay implements ContentLambdaBase {
                 if (playerKind != 1) {
                     c.startReplaceGroup(-318818647);
                     c.end(false);
-                    KotlinErrors.noWhenBranchMatched();
+                    Errors.noWhenBranchMatched();
                     return null;
                 }
                 c.startReplaceGroup(-318794357);
                 String title = item.streamUrl;
-                boolean autoPlay = ctrl.shouldPlay();
+                boolean autoPlay = ctrl.isPlaying();
                 long startPosition = item.startPositionMs;
                 VideoInfo info = (VideoInfo) state.getValue();
-                boolean tunneling = ((PlayerSettings) playerUi.getValue()).tunnelingEnabled;
-                String audioLanguage = ((PlayerSettings) playerUi.getValue()).audioLanguage;
-                String subtitleLanguage = ((PlayerSettings) playerUi.getValue()).subtitleLanguage;
+                boolean tunneling = ((SettingsData) playerUi.getValue()).tunnelingEnabled;
+                String audioLanguage = ((SettingsData) playerUi.getValue()).audioLanguage;
+                String subtitleLanguage = ((SettingsData) playerUi.getValue()).subtitleLanguage;
                 FillModifier fill = SizeModifiers.fillMaxSize;
-                float subtitleScale = ((PlayerSettings) playerUi.getValue()).subtitleScale;
-                boolean frameRateMatching = ((PlayerSettings) playerUi.getValue()).frameRateMatching;
-                SubtitleStyle subtitleStyle = ((PlayerSettings) playerUi.getValue()).subtitleStyle;
+                float subtitleScale = ((SettingsData) playerUi.getValue()).subtitleScale;
+                boolean frameRateMatching = ((SettingsData) playerUi.getValue()).frameRateMatching;
+                SubtitleStyle subtitleStyle = ((SettingsData) playerUi.getValue()).subtitleStyle;
                 boolean changed4 = c.changedInstance(ctrl);
                 Object obj = c.rememberedValue();
                 // Callback references are remembered and rebuilt only when the controller instance
                 // changes, so the player view sees stable callbacks across recompositions.
                 if (changed4 || obj == empty) {
-                    obj = new Ref(1, ctrl, PlayerViewModel.class, "onControllerReady", "onControllerReady(Lcom/vellevo/app/features/player/PlayerEngineController;)V", 0, 16);
+                    obj = new LambdaAdapter2(1, ctrl, PlayerViewModel.class, "onControllerReady", "onControllerReady(Lcom/vellevo/app/features/player/PlayerEngineController;)V", 0, 16);
                     c.updateRememberedValue(obj);
                 }
                 Function1 e = (Function1) (FunctionReference) obj;
                 boolean changed2 = c.changedInstance(ctrl);
                 Object obj2 = c.rememberedValue();
                 if (changed2 || obj2 == empty) {
-                    Ref ref = new Ref(1, ctrl, PlayerViewModel.class, "onSnapshot", "onSnapshot(Lcom/vellevo/app/features/player/PlaybackSnapshot;)V", 0, 17);
+                    LambdaAdapter2 ref = new LambdaAdapter2(1, ctrl, PlayerViewModel.class, "onSnapshot", "onSnapshot(Lcom/vellevo/app/features/player/PlaybackSnapshot;)V", 0, 17);
                     c.updateRememberedValue(ref);
                     obj2 = ref;
                 }
@@ -184,7 +185,7 @@ public final class PlayerOverlay implements ContentLambdaBase {
                 boolean changed3 = c.changedInstance(ctrl);
                 Object obj3 = c.rememberedValue();
                 if (changed3 || obj3 == empty) {
-                    Ref ref = new Ref(1, ctrl, PlayerViewModel.class, "onError", "onError(Lcom/vellevo/app/features/player/PlaybackError;)V", 0, 18);
+                    LambdaAdapter2 ref = new LambdaAdapter2(1, ctrl, PlayerViewModel.class, "onError", "onError(Lcom/vellevo/app/features/player/PlaybackError;)V", 0, 18);
                     c.updateRememberedValue(ref);
                     obj3 = ref;
                 }
@@ -203,26 +204,26 @@ public final class PlayerOverlay implements ContentLambdaBase {
                 String title = item.streamUrl;
                 String secondary = item.secondaryUrl;
                 boolean tv = item.isLive();
-                boolean autoPlay = ctrl.shouldPlay();
+                boolean autoPlay = ctrl.isPlaying();
                 long startPosition = item.startPositionMs;
                 VideoInfo info = (VideoInfo) state.getValue();
-                EngineOptions options = ((PlayerSettings) playerUi.getValue()).engineOptions;
-                String audioLanguage = ((PlayerSettings) playerUi.getValue()).audioLanguage;
-                String subtitleLanguage = ((PlayerSettings) playerUi.getValue()).subtitleLanguage;
+                EngineOptions options = ((SettingsData) playerUi.getValue()).engineOptions;
+                String audioLanguage = ((SettingsData) playerUi.getValue()).audioLanguage;
+                String subtitleLanguage = ((SettingsData) playerUi.getValue()).subtitleLanguage;
                 FillModifier fill = SizeModifiers.fillMaxSize;
-                float subtitleScale = ((PlayerSettings) playerUi.getValue()).subtitleScale;
-                SubtitleStyle subtitleStyle = ((PlayerSettings) playerUi.getValue()).subtitleStyle;
+                float subtitleScale = ((SettingsData) playerUi.getValue()).subtitleScale;
+                SubtitleStyle subtitleStyle = ((SettingsData) playerUi.getValue()).subtitleStyle;
                 boolean changed6 = c.changedInstance(ctrl);
                 Object obj4 = c.rememberedValue();
                 if (changed6 || obj4 == empty) {
-                    obj4 = new Ref(1, ctrl, PlayerViewModel.class, "onControllerReady", "onControllerReady(Lcom/vellevo/app/features/player/PlayerEngineController;)V", 0, 8);
+                    obj4 = new LambdaAdapter2(1, ctrl, PlayerViewModel.class, "onControllerReady", "onControllerReady(Lcom/vellevo/app/features/player/PlayerEngineController;)V", 0, 8);
                     c.updateRememberedValue(obj4);
                 }
                 Function1 e2 = (Function1) (FunctionReference) obj4;
                 boolean changed5 = c.changedInstance(ctrl);
                 Object obj5 = c.rememberedValue();
                 if (changed5 || obj5 == empty) {
-                    Ref ref = new Ref(1, ctrl, PlayerViewModel.class, "onSnapshot", "onSnapshot(Lcom/vellevo/app/features/player/PlaybackSnapshot;)V", 0, 14);
+                    LambdaAdapter2 ref = new LambdaAdapter2(1, ctrl, PlayerViewModel.class, "onSnapshot", "onSnapshot(Lcom/vellevo/app/features/player/PlaybackSnapshot;)V", 0, 14);
                     c.updateRememberedValue(ref);
                     obj5 = ref;
                 }
@@ -230,7 +231,7 @@ public final class PlayerOverlay implements ContentLambdaBase {
                 boolean changed7 = c.changedInstance(ctrl);
                 Object obj6 = c.rememberedValue();
                 if (changed7 || obj6 == empty) {
-                    Ref ref = new Ref(1, ctrl, PlayerViewModel.class, "onError", "onError(Lcom/vellevo/app/features/player/PlaybackError;)V", 0, 15);
+                    LambdaAdapter2 ref = new LambdaAdapter2(1, ctrl, PlayerViewModel.class, "onError", "onError(Lcom/vellevo/app/features/player/PlaybackError;)V", 0, 15);
                     c.updateRememberedValue(ref);
                     obj6 = ref;
                 }
@@ -250,8 +251,8 @@ public final class PlayerOverlay implements ContentLambdaBase {
 
             // The loading spinner shows only while buffering and not ended, with no error and no
             // visible controls, so it never stacks on the control bar.
-            boolean showLoading = ctrl.controlsState().isBuffering && !ctrl.controlsState().hasEnded
-                    && ctrl.errorMessage() == null && !ctrl.controlsVisible();
+            boolean showLoading = ctrl.playbackState().isBuffering && !ctrl.playbackState().isEnded
+                    && ctrl.getStatusMessage() == null && !ctrl.isControlsVisible();
             BoxAlignment center = AppContainer.center;
             BoxAligner aligner = BoxAligner.INSTANCE;
             ModifierRoot modifier = ModifierRoot.EMPTY;
@@ -261,17 +262,17 @@ public final class PlayerOverlay implements ContentLambdaBase {
             final float endInset = minSize.value;
             // Controls are hidden while an error is shown, so the error panel owns the screen.
             Scaffolds.animatedVisibility(
-                    ctrl.controlsVisible() && ctrl.errorMessage() == null, null,
+                    ctrl.isControlsVisible() && ctrl.getStatusMessage() == null, null,
                     Callout.fadeIn(null, 3), Callout.fadeOut(null, 3), null,
-                    ComposeSupport.composableLambda(70477875, new PlayerContentLambda(item, ctrl, layout, endInset,
-                            onDismiss, zapEnabled, onSelect, onPlayPause, onFocusLost, onFocusGained), c),
+                    ComposeSupport.composableLambda(70477875, new LivePlayerControls(item, ctrl, layout, endInset,
+                            (Action0) onDismiss, zapEnabled, (Action0) onSelect, (Action0) onPlayPause, onFocusLost, onFocusGained), c),
                     c, 200064, 18
             );
-            ComposeSupport.statusToast((StatusMessage) ctrl.statusMessage.getValue(), aligner.align(modifier, center), c, 0);
+            ComposeSupport.statusToast((ReconnectStatus) ctrl.subtitleState.getValue(), aligner.align(modifier, center), c, 0);
             ComposeSupport.banner((BannerInfo) ctrl.bannerState.getValue(),
                     Paddings.padding(aligner.align(modifier, bottomCenter), 0.0f, 0.0f, 0.0f, 140.0f, 7), c, 0);
-            ComposeSupport.channelNumberEntry(ctrl.typedChannelNumber(), (LiveChannel) ctrl.matchedChannel.getValue(),
-                    (String) ctrl.numberEntryStatus.getValue(),
+            ComposeSupport.channelNumberEntry(ctrl.getChannelNumberInput(), (LiveChannel) ctrl.pendingChannel.getValue(),
+                    (String) ctrl.channelNotFoundMessage.getValue(),
                     Paddings.padding(aligner.align(modifier, topEnd), 0.0f, 32.0f, endInset + 40.0f, 0.0f, 9), c, 0);
 
             Integer nextEpisode = (Integer) ctrl.nextEpisodeCountdown.getValue();
@@ -290,7 +291,7 @@ public final class PlayerOverlay implements ContentLambdaBase {
                 if (nextEpisode2 != null) {
                     c.startReplaceGroup(625878812);
                     int season = nextEpisode2.season;
-                    int episodeNumber = nextEpisode2.episodeNumber;
+                    int episodeNumber = nextEpisode2.number;
                     String title = nextEpisode2.title;
                     // Builds the card label from season, episode number and title, with the
                     // separators shown.
@@ -323,7 +324,7 @@ public final class PlayerOverlay implements ContentLambdaBase {
                 c.end(false);
             }
 
-            String error = ctrl.errorMessage();
+            String error = ctrl.getStatusMessage();
             if (error == null) {
                 c.startReplaceGroup(-1288290303);
                 c.end(false);
@@ -352,7 +353,7 @@ public final class PlayerOverlay implements ContentLambdaBase {
                 c.end(false);
             }
 
-            PlayerTab playerTab = ctrl.openPanel();
+            PlaybackError playerTab = ctrl.getError();
             String selected = selectedGroup;
             String panelTitle = "";
             // With no open panel the title stays empty and the side panel is passed closed.
@@ -394,7 +395,7 @@ public final class PlayerOverlay implements ContentLambdaBase {
                         break;
                     case Program: {
                         LiveChannel channel = item.liveChannel();
-                        if (channel != null && channel.hasCatchup) {
+                        if (channel != null && channel.tvArchive) {
                             panelTitle = " et rattrapage";
                         }
                         panelTitle = "Programme".concat(panelTitle);
@@ -410,15 +411,15 @@ public final class PlayerOverlay implements ContentLambdaBase {
                         panelTitle = "Plus";
                         break;
                     default:
-                        KotlinErrors.noWhenBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
             }
 
             // The panel is read three times here. Each read uses the same controller state within
             // one composition.
-            boolean channelsOpen = ctrl.openPanel() == PlayerTab.Channels;
-            boolean panelOpen = ctrl.openPanel() != null;
+            boolean channelsOpen = ctrl.getError() == PlaybackError.Channels;
+            boolean panelOpen = ctrl.getError() != null;
             boolean changed9 = c.changedInstance(ctrl);
             Object obj9 = c.rememberedValue();
             if (changed9 || obj9 == empty) {
@@ -433,7 +434,7 @@ public final class PlayerOverlay implements ContentLambdaBase {
             // group and channel columns.
             Scaffolds.sidePanel(panelOpen, panelTitle, onClose, null, channelsFocus, channelsOpen, groupsFocus, menu, c, 14180352);
 
-            if (ctrl.openPanel() != null) {
+            if (ctrl.getError() != null) {
                 c.startReplaceGroup(-1283845584);
                 // The channel panel's hint sits top-start past its 400 dp column, and other
                 // panels' hints sit top-end, clear of the 400 dp panel.
@@ -460,13 +461,13 @@ public final class PlayerOverlay implements ContentLambdaBase {
                 TextViews.text(keysHint, Paddings.padding(hintModifier, start, 27.0f, end, 0.0f, mask), hintColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, c, 0, 0, 131064);
                 c.end(false);
-            } else if (((PlayerSettings) playerUi.getValue()).showRemoteHints) {
+            } else if (((SettingsData) playerUi.getValue()).showRemoteHints) {
                 boolean upBackgroundVisible = item.isLive();
                 String title = item.streamUrl;
                 // The remote hint shows only for live content that is playing, with controls
                 // hidden and no channel number being typed.
-                if (upBackgroundVisible && !ctrl.controlsVisible() && ctrl.controlsState().isPlaying
-                        && ctrl.typedChannelNumber().length() == 0) {
+                if (upBackgroundVisible && !ctrl.isControlsVisible() && ctrl.playbackState().isPlaying
+                        && ctrl.getChannelNumberInput().length() == 0) {
                     c.startReplaceGroup(-1283230234);
                     boolean titleChanged = c.changed(title);
                     Object obj4 = c.rememberedValue();

@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds player session state as observable values and drives playback, channel and episode
  * switching, progress saving and controls visibility.
@@ -44,13 +46,13 @@ public final class PlayerViewModel extends BaseViewModel {
     public final ObservableValue channelNotFoundMessage;
     public PlayerController player;
     public String currentStreamUrl;
-    public LaunchedJob playbackJob;
+    public Job playbackJob;
     public final StallTracker stallTracker;
     public final float playbackSpeed;
     public final ObservableValue fastForwarding;
     public final ObservableValue currentTimeSeconds;
     public final ObservableValue overlayItems;
-    public LaunchedJob controlsHideJob;
+    public Job controlsHideJob;
     public final ObservableValue nextProgram;
     public final ObservableValue pendingChannel;
     public final ObservableValue channelNumberInput;
@@ -60,11 +62,21 @@ public final class PlayerViewModel extends BaseViewModel {
     public LabeledValue previousChannelState;
     public long controlsTimeoutMs;
     public long lastSavedPosition;
-    public LaunchedJob commitJob;
-    public LaunchedJob seekOverlayJob;
-    public LaunchedJob retryJob;
-    public LaunchedJob nextEpisodeJob;
+    public Job commitJob;
+    public Job seekOverlayJob;
+    public Job retryJob;
+    public Job nextEpisodeJob;
     public boolean nextEpisodeTriggered;
+    public Job sleepTimerJob;
+    public final ObservableValue sleepTimerEnd = StateHolders.of(null);
+    public final ObservableValue nextEpisodeCountdown = StateHolders.of(null);
+    public final ObservableValue bannerState = StateHolders.of(null);
+    public final ObservableValue epgPrograms = StateHolders.of(EmptyItems.INSTANCE);
+    public final ObservableValue catchupLoading = StateHolders.of(Boolean.FALSE);
+    public final ObservableValue pendingPosition = StateHolders.of(null);
+    public final ObservableValue uiState = StateHolders.of(new PlayerUiState(false, 0L));
+    /** True once reconnecting gave up on the stream. */
+    public final ObservableValue failed = StateHolders.of(Boolean.FALSE);
 
     /**
      * The first argument is the key into PlayerSessions.sessions; the second is the controls
@@ -164,11 +176,11 @@ public final class PlayerViewModel extends BaseViewModel {
     }
 
     public final void loadStream(String str, boolean z) {
-        LaunchedJob job = this.playbackJob;
+        Job job = this.playbackJob;
         // A load in progress is kept unless the second argument forces a restart, which cancels
         // the running job first.
         if ((job == null || !job.isActive()) || z) {
-            LaunchedJob job2 = this.playbackJob;
+            Job job2 = this.playbackJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
@@ -196,7 +208,7 @@ public final class PlayerViewModel extends BaseViewModel {
             SeekFeedback feedback = new SeekFeedback(seconds, System.nanoTime(), forward);
             this.seekOverlay.setValue(feedback);
             // Cancelling the previous overlay job leaves only the latest one running.
-            LaunchedJob job = this.seekOverlayJob;
+            Job job = this.seekOverlayJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -211,6 +223,10 @@ public final class PlayerViewModel extends BaseViewModel {
 
     public final void setZapCount(int i) {
         this.zapCount.setValue(i);
+    }
+
+    public final void setFailed(boolean z) {
+        this.failed.setValue(z);
     }
 
     public final void setStatusMessage(String str) {
@@ -261,7 +277,7 @@ public final class PlayerViewModel extends BaseViewModel {
             // below.
             this.savePlaybackProgress(true);
             resetPlaybackState();
-            LaunchedJob nextEpisodeJob = this.nextEpisodeJob;
+            Job nextEpisodeJob = this.nextEpisodeJob;
             if (nextEpisodeJob != null) nextEpisodeJob.cancel(null);
 
             this.currentEpisodeInfo.setValue(null);
@@ -271,7 +287,7 @@ public final class PlayerViewModel extends BaseViewModel {
                 RuntimeChecks.throwUninitialized("catalog");
                 throw null;
             }
-            Map seriesMap = (Map) ((ValueFlow) catalog.seriesById().flow).getValue();
+            Map seriesMap = (Map) catalog.accountSession().seriesById.getValue();
             // A null seriesId looks up key -1; when no series is found, a minimal item is built
             // from the session title.
             int seriesKey = (seriesId != null) ? seriesId.intValue() : -1;
@@ -314,7 +330,7 @@ public final class PlayerViewModel extends BaseViewModel {
         if (currentState.currentChannel() != null) {
             LiveChannel current = currentState.currentChannel();
             LiveChannel target = (LiveChannel) channelList.get(selectionIndex);
-            if (current == null || current.id != target.id) {
+            if (current == null || current.streamId != target.streamId) {
                 // The previous list and index are kept only when the target is a different channel
                 // id.
                 previousChannelState = new LabeledValue(currentState.channels, currentState.channelIndex);
@@ -351,7 +367,7 @@ public final class PlayerViewModel extends BaseViewModel {
         if (this.isControlsVisible()) {
             this.scheduleControlsHide();
         } else {
-            LaunchedJob job = this.controlsHideJob;
+            Job job = this.controlsHideJob;
             if (job != null) job.cancel(null);
         }
     }
@@ -392,8 +408,33 @@ public final class PlayerViewModel extends BaseViewModel {
         this.scheduleControlsHide();
     }
 
+    public final void playNextEpisodeNow() {
+        Job job = this.nextEpisodeJob;
+        if (job != null) job.cancel(null);
+        this.nextEpisodeCountdown.setValue(null);
+        PositionState currentState = getSession();
+        if (currentState != null) {
+            this.nextEpisodeTriggered = true;
+            selectEpisode(currentState.episodeIndex + 1, false);
+        }
+    }
+
+    public final void cancelNextEpisode() {
+        Job job = this.nextEpisodeJob;
+        if (job != null) job.cancel(null);
+        this.nextEpisodeCountdown.setValue(null);
+        this.nextEpisodeTriggered = true;
+    }
+
+    /** Replays the session from a new player surface after an error the user chose to retry. */
+    public final void retry() {
+        resetPlaybackState();
+        setStatusMessage(null);
+        setZapCount(getZapCount() + 1);
+    }
+
     public final void commitChannelNumber() {
-        LaunchedJob joinJob = this.commitJob;
+        Job joinJob = this.commitJob;
         if (joinJob != null) joinJob.cancel(null);
 
         Integer number = NumberParser.toIntOrNull(this.getChannelNumberInput());
@@ -410,7 +451,7 @@ public final class PlayerViewModel extends BaseViewModel {
             return;
         }
 
-        int channelId = channel.id;
+        int channelId = channel.streamId;
         PositionState currentState = this.getSession();
         if (currentState == null) return;
 
@@ -420,7 +461,7 @@ public final class PlayerViewModel extends BaseViewModel {
         int oldIndex = 0;
         boolean foundInCurrent = false;
         for (Object item : currentList) {
-            if (((LiveChannel) item).id == channelId) {
+            if (((LiveChannel) item).streamId == channelId) {
                 foundInCurrent = true;
                 break;
             }
@@ -440,7 +481,7 @@ public final class PlayerViewModel extends BaseViewModel {
             RuntimeChecks.throwUninitialized("catalog");
             throw null;
         }
-        Iterable allChannels = ((CatalogSnapshot) catalog.snapshotFlow.flow.getValue()).liveChannels;
+        Iterable allChannels = ((CatalogSnapshot) catalog.getCatalog().getValue()).liveChannels;
 
         ArrayList filtered = new ArrayList();
         for (Object item : allChannels) {
@@ -458,7 +499,7 @@ public final class PlayerViewModel extends BaseViewModel {
         int newIndex = 0;
         boolean foundInCategory = false;
         for (Object item : finalList) {
-            if (((LiveChannel) item).id == channelId) {
+            if (((LiveChannel) item).streamId == channelId) {
                 foundInCategory = true;
                 break;
             }
@@ -566,7 +607,7 @@ public final class PlayerViewModel extends BaseViewModel {
                         && ((SettingsData) ((SettingsFlow) this.settings.settingsFlow).flow.getValue()).autoPlayNext
                         && playerStateRef.episodeIndex < ListsKt.lastIndex(playerStateRef.episodes)
                         && !nextEpisodeTriggered) {
-                    LaunchedJob nextEpisodeJob = this.nextEpisodeJob;
+                    Job nextEpisodeJob = this.nextEpisodeJob;
                     if (nextEpisodeJob != null) {
                         nextEpisodeJob.cancel(null);
                     }
@@ -575,7 +616,7 @@ public final class PlayerViewModel extends BaseViewModel {
 
                 // At the end controls stay shown, with no auto-hide.
                 this.setControlsVisible(true);
-                LaunchedJob controlsHideJob = this.controlsHideJob;
+                Job controlsHideJob = this.controlsHideJob;
                 if (controlsHideJob != null) {
                     controlsHideJob.cancel(null);
                 }
@@ -588,7 +629,7 @@ public final class PlayerViewModel extends BaseViewModel {
             }
             ReconnectStatus currentStatus = (ReconnectStatus) this.subtitleState.getValue();
             if (currentStatus != null) {
-                LaunchedJob job = this.playbackJob;
+                Job job = this.playbackJob;
                 // The reconnect status stays while a playback job is still active.
                 if (job == null || !job.isActive()) {
                     this.setSubtitleState(null);
@@ -602,7 +643,7 @@ public final class PlayerViewModel extends BaseViewModel {
         this.setError(errorCode);
         this.setControlsVisible(true);
         // Controls are pinned visible while an error is shown.
-        LaunchedJob controlsHideJob = this.controlsHideJob;
+        Job controlsHideJob = this.controlsHideJob;
         if (controlsHideJob != null) {
             controlsHideJob.cancel(null);
         }
@@ -640,9 +681,9 @@ public final class PlayerViewModel extends BaseViewModel {
                                     ended ? bStateRef.durationMs : position,
                                     bStateRef.durationMs,
                                     System.currentTimeMillis(),
-                                    (activeEpisode != null) ? Integer.valueOf(activeEpisode.id) : null,
+                                    (activeEpisode != null) ? Integer.valueOf(activeEpisode.episodeId) : null,
                                     (activeEpisode != null) ? Integer.valueOf(activeEpisode.season) : null,
-                                    (activeEpisode != null) ? Integer.valueOf(activeEpisode.episodeNumber) : null
+                                    (activeEpisode != null) ? Integer.valueOf(activeEpisode.number) : null
                             );
                             int retentionDays = ((SettingsData) ((SettingsFlow) this.settings.settingsFlow).flow.getValue()).retentionDays;
                             LibraryRepository libraryRef = this.library;
@@ -674,8 +715,8 @@ public final class PlayerViewModel extends BaseViewModel {
                 playbackItem,
                 System.currentTimeMillis(),
                 playerStateRef.title,
-                playerStateRef.detail,
-                playerStateRef.imageUrl
+                playerStateRef.imageUrl,
+                playerStateRef.detail
         );
         LibraryRepository repository = this.library;
         repository.getClass();
@@ -689,11 +730,11 @@ public final class PlayerViewModel extends BaseViewModel {
         LiveChannel activeItem = playerStateRef.currentChannel();
         if (activeItem == null) return;
 
-        EpgCompanion companion = EpgRepository.Companion;
+        EpgRepository.Companion companion = EpgRepository.Companion;
         EpgRepository epgRepositoryInstance = this.epgRepository;
-        LabeledValue epgData = epgRepositoryInstance.nowAndNext(activeItem, EpgRepository.currentTime());
-        EpgProgram current = (EpgProgram) epgData.first;
-        EpgProgram next = (EpgProgram) epgData.second;
+        kotlin.Pair epgData = epgRepositoryInstance.findCurrentAndNext(activeItem, companion.nowSeconds());
+        EpgProgram current = (EpgProgram) epgData.getFirst();
+        EpgProgram next = (EpgProgram) epgData.getSecond();
 
         this.currentProgram.setValue(current);
         this.nextProgram.setValue(next);
@@ -727,7 +768,7 @@ public final class PlayerViewModel extends BaseViewModel {
     }
 
     public final void resetPlaybackState() {
-        LaunchedJob playbackJob = this.playbackJob;
+        Job playbackJob = this.playbackJob;
         if (playbackJob != null) {
             playbackJob.cancel(null);
         }
@@ -744,7 +785,7 @@ public final class PlayerViewModel extends BaseViewModel {
     }
 
     public final void scheduleControlsHide() {
-        LaunchedJob hideJob = this.controlsHideJob;
+        Job hideJob = this.controlsHideJob;
         if (hideJob != null) {
             hideJob.cancel(null);
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.vellevo.app.data.xtream.LiveChannel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Coroutine lambda whose body is chosen by [lambdaSource]. */
 class ReconnectLambda : CoroutineBase, BinaryFunction {
@@ -17,7 +19,7 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1, p2 as CoroutineContinuation?) as ReconnectLambda).invokeSuspend(UnitResult.VALUE)
+    ): Any? = (create(p1, p2 as CoroutineContinuation) as ReconnectLambda).invokeSuspend(Result.success(UnitResult.VALUE))
 
     constructor(
         model: PlayerViewModel,
@@ -59,15 +61,15 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
 
     override fun create(
         value: Any?,
-        completion: CoroutineContinuation?,
-    ): CoroutineContinuation =
+        completion: Continuation<*>,
+    ): Continuation<Unit> =
         when (lambdaSource) {
             0 -> {
                 ReconnectLambda(
                     dispatcher as PlayerViewModel,
                     dispatchValue as String,
                     autoplay,
-                    completion,
+                    completion as CoroutineContinuation,
                 )
             }
 
@@ -76,7 +78,7 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
                     dispatcher as ObservableValue,
                     autoplay,
                     dispatchValue as ResultHandler?,
-                    completion,
+                    completion as CoroutineContinuation,
                 )
             }
 
@@ -85,18 +87,18 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
                     autoplay,
                     dispatcher as ObservableValue,
                     dispatchValue as ObservableValue,
-                    completion,
+                    completion as CoroutineContinuation,
                 )
             }
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (lambdaSource) {
             0 -> {
                 val target = dispatcher as PlayerViewModel
-                val retryCounter = target.retryCounter
-                val tracker = target.reconnectTracker
+                val retryCounter = target.reconnectCount
+                val tracker = target.stallTracker
                 val step: ReconnectStep
                 // Label 2 means the backoff delay finished. The step is restored and the attempt
                 // runs.
@@ -116,12 +118,12 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
                         // failures escalate. Only after waiting out an outage is the count reset
                         // to 0.
                         ResultChecks.throwOnFailure(result)
-                        val status = NetworkMonitor.status
-                        if (status.available.getValue() as Boolean) {
+                        val status = NetworkMonitor.online
+                        if (status.value as Boolean) {
                             resetTracker = false
                         } else {
-                            target.showStatus(
-                                StatusMessage(
+                            target.setSubtitleState(
+                                RecoveryStatus(
                                     0,
                                     0,
                                     "R\u00e9seau indisponible, reprise d\u00e8s le retour de la connexion\u2026",
@@ -138,9 +140,9 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
                     }
                     if (resetTracker) {
                         tracker.attempts = 0
-                        tracker.windowStart = -1L
-                        tracker.windowEnd = -1L
-                        tracker.windowOpen = false
+                        tracker.firstStallAt = -1L
+                        tracker.lastStallAt = -1L
+                        tracker.stalled = false
                     }
                     var index = tracker.attempts
                     val next: ReconnectStep?
@@ -149,13 +151,13 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
                     } else {
                         val attempt = index + 1
                         tracker.attempts = attempt
-                        tracker.windowEnd = -1L
-                        tracker.windowStart = -1L
-                        tracker.windowOpen = false
+                        tracker.lastStallAt = -1L
+                        tracker.firstStallAt = -1L
+                        tracker.stalled = false
                         // Attempts 1 and 2 are Soft; 3 and later are Hard.
                         val mode = if (attempt <= 2) ReconnectMode.Soft else ReconnectMode.Hard
                         // Clamp the previous attempt count into the delay table.
-                        val range = IntSpan(0, 5, 1)
+                        val range = IntRange(0, 5)
                         if (range.isEmpty()) {
                             throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
                         }
@@ -178,15 +180,15 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
                         val message =
                             "Impossible de r\u00e9tablir la lecture apr\u00e8s plusieurs tentatives. " +
                                 (dispatchValue as String)
-                        target.reconnectJob?.cancel(null)
-                        target.showStatus(null)
-                        target.showError(message)
+                        target.playbackJob?.cancel(null)
+                        target.setSubtitleState(null)
+                        target.setStatusMessage(message)
                         target.setFailed(true)
                         target.playbackJob?.cancel(null)
                         return UnitResult.VALUE
                     }
                     step = next
-                    target.showStatus(StatusMessage(step.attempt, 6, "Reconnexion\u2026"))
+                    target.setSubtitleState(RecoveryStatus(step.attempt, 6, "Reconnexion\u2026"))
                     // With autoplay set, the backoff delay is skipped and the attempt runs at
                     // once.
                     if (!autoplay) {
@@ -199,25 +201,25 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
                     }
                 }
                 // Counted only when an attempt actually runs, never when giving up.
-                retryCounter.setValue((retryCounter.getValue() as Number).toInt() + 1)
+                retryCounter.value = (retryCounter.value as Number).toInt() + 1
                 val ordinal = step.mode.ordinal
                 // Soft reloads the current handle if one exists; otherwise, like Hard, it advances
                 // the stream index by one.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        val index = target.streamIndex()
-                        target.setStreamIndex(index + 1)
+                        val index = target.getZapCount()
+                        target.setZapCount(index + 1)
                     } else {
                         WhenErrors.noBranch()
                         return null
                     }
                 } else {
-                    val handle = target.playbackHandle
+                    val handle = target.player
                     if (handle != null) {
                         handle.reload()
                     } else {
-                        val index = target.streamIndex()
-                        target.setStreamIndex(index + 1)
+                        val index = target.getZapCount()
+                        target.setZapCount(index + 1)
                     }
                 }
                 return UnitResult.VALUE
@@ -236,21 +238,21 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     // With nothing pending there is nothing to resolve, and the value is left
                     // untouched.
-                    val pending = destination.getValue() as PendingRequest? ?: return UnitResult.VALUE
+                    val pending = destination.value as PendingRequest? ?: return UnitResult.VALUE
                     val handler = dispatchValue as ResultHandler?
                     val outcome: RequestOutcome =
                         if (autoplay) ConfirmedOutcome(pending) else DeclinedOutcome(pending)
                     if (handler != null) {
                         savedValue = destination
                         label = 1
-                        if (handler.handle(outcome, this) === suspended) {
+                        if (suspend { handler.handle(outcome) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                 }
                 // The pending value is cleared whether or not a handler existed, and only after
                 // the handler finished.
-                destination.setValue(null)
+                destination.value = null
                 return UnitResult.VALUE
             }
 
@@ -266,9 +268,9 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    selected = (dispatcher as ObservableValue).getValue() as LiveChannel?
+                    selected = (dispatcher as ObservableValue).value as LiveChannel?
                     if (selected == null || !autoplay) {
-                        target.setValue(null)
+                        target.value = null
                         return UnitResult.VALUE
                     }
                     savedValue = selected
@@ -279,7 +281,7 @@ class ReconnectLambda : CoroutineBase, BinaryFunction {
                         return suspended
                     }
                 }
-                target.setValue(selected)
+                target.value = selected
                 return UnitResult.VALUE
             }
         }

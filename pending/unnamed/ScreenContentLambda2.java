@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import com.vellevo.app.data.xtream.ContentKind;
 import kotlin.Unit;
 
 /**
@@ -38,7 +40,7 @@ public final class ScreenContentLambda2 implements b01 {
      * Constructor for the card case. caseIndex is always 0, and a null badgeText or progress hides
      * that overlay.
      */
-    public ScreenContentLambda2(String imageUrl, m50 contentScale, t74 colors, String title, String badgeText, Float progress, s91 badgeIcon) {
+    public ScreenContentLambda2(String imageUrl, m50 contentScale, ThemeColors colors, String title, String badgeText, Float progress, s91 badgeIcon) {
         this.caseIndex = 0;
         this.first = imageUrl;
         this.second = contentScale;
@@ -60,7 +62,7 @@ public final class ScreenContentLambda2 implements b01 {
             case 0: {
                 String imageUrl = (String) this.first;
                 m50 contentScale = (m50) this.second;
-                t74 colors = (t74) this.third;
+                ThemeColors colors = (ThemeColors) this.third;
                 String title = (String) this.fourth;
                 String badgeText = (String) this.fifth;
                 Float progress = (Float) this.sixth;
@@ -92,7 +94,7 @@ public final class ScreenContentLambda2 implements b01 {
                         m12 titleModifier = xq.p0(scope.a(modifier, e5.q), 10.0F);
                         rm3 titleStyle = ((lx3) composer.j(ox3.a)).i;
                         // The title is limited to two lines.
-                        yl3.b(title, titleModifier, colors.h, 0L, null, 0L, new wi3(3), 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 109560);
+                        yl3.b(title, titleModifier, colors.textTertiary, 0L, null, 0L, new wi3(3), 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 109560);
                         composer.p(false);
                     }
                     if (badgeText != null) {
@@ -124,7 +126,7 @@ public final class ScreenContentLambda2 implements b01 {
                         ti1.y(e5.V, composer, materialized);
                         if (badgeIcon != null) {
                             composer.V(-1138477129);
-                            long tint = colors.u;
+                            long tint = colors.warning;
                             k81.a(badgeIcon, null, i93.h(modifier, 14.0F), tint, composer, 432, 0);
                         } else {
                             // An empty group is still opened, so the slot structure matches the
@@ -166,7 +168,7 @@ public final class ScreenContentLambda2 implements b01 {
             }
             case 1: {
                 b52 contentTypeState = (b52) this.first;
-                h50 contentType = (h50) this.fourth;
+                ContentKind contentType = (ContentKind) this.fourth;
                 // Declared as rd3 but cast to b52, so it must hold a b52 at runtime.
                 rd3 showFilters = (b52) this.fifth;
                 b52 selectedGenre = (b52) this.second;
@@ -242,7 +244,7 @@ public final class ScreenContentLambda2 implements b01 {
                             }
                         }
                     }
-                    h50 live = h50.Live;
+                    ContentKind live = ContentKind.Live;
                     // The filter toggle and filter panel are never shown for Live content.
                     if (contentType != live) {
                         composer.V(-714707732);
@@ -252,10 +254,10 @@ public final class ScreenContentLambda2 implements b01 {
                         if (toggleInvalid || onToggleFilters == empty) {
                             // The callback captures activeFilters, so it is invalidated whenever
                             // the count changes.
-                            onToggleFilters = new lw0(activeFilters, showFilters, 3);
+                            onToggleFilters = new SwitchLambda(activeFilters, showFilters, 3);
                             composer.f0(onToggleFilters);
                         }
-                        ii1.c(null, null, buttonPadding, null, null, null, false, null, (mz0) onToggleFilters, composer, 0, 507);
+                        ii1.c(null, null, buttonPadding, null, null, null, false, null, (Callback) onToggleFilters, composer, 0, 507);
                         composer.p(false);
                     } else {
                         composer.V(-680640969);
@@ -283,7 +285,7 @@ public final class ScreenContentLambda2 implements b01 {
                             boolean genreInvalid = composer.f(selectedGenre) | composer.f(genres);
                             Object onGenreSelected = composer.K();
                             if (genreInvalid || onGenreSelected == empty) {
-                                onGenreSelected = new gu3(genres, selectedGenre, 5);
+                                onGenreSelected = new VoiceSearchLambda((MutableValueState) genres, (MutableValueState) selectedGenre, 5);
                                 composer.f0(onGenreSelected);
                             }
                             p90.d(genreLabels, selectedGenreIndex, (mz0) onGenreSelected, composer, 0);
@@ -343,7 +345,8 @@ public final class ScreenContentLambda2 implements b01 {
                 int changed = (Integer) changedArg;
                 itemScope.getClass();
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    pe1.d("Compte", rf2.Q(-755810688, new yv3(firstState, fourthState, fifthState, secondState, thirdValue, sixthState, seventhState), composer), composer, 54);
+                    Section.show("Compte", rf2.Q(-755810688, new CatalogHomeContent((ObservableState) firstState, (ObservableState) fourthState, (ObservableState) fifthState,
+                            (LazyValue) secondState, (AppViewModel) thirdValue, (LazyValue) sixthState, (LazyValue) seventhState), composer), composer, 54);
                 } else {
                     composer.Q();
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -361,7 +362,7 @@ public final class SettingsPageContent implements Function2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("catalog");
                                 throw null;
                             }
-                            String displayTitle = catalogRepository.displayTitle(kind, name);
+                            String displayTitle = catalogRepository.displayTitle(com.vellevo.app.data.xtream.ContentKind.valueOf(kind.name()), name);
                             // A null display title leaves the raw catalog title in place, so the
                             // row always has a name after the prefix.
                             if (displayTitle != null) {

@@ -5,6 +5,7 @@ import android.view.ScrollCaptureSession
 import com.vellevo.app.data.repo.LibraryKey
 import com.vellevo.app.data.repo.PlaybackProgress
 import com.vellevo.app.data.tmdb.TmdbEnrichment
+import com.vellevo.app.data.xtream.ContentKind
 import com.vellevo.app.data.xtream.Season
 import com.vellevo.app.data.xtream.SeriesInfo
 import com.vellevo.app.data.xtream.SeriesItem
@@ -15,6 +16,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several suspend lambdas share this class; caseIndex picks the body that runs.
 class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
@@ -112,7 +114,8 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
      * receiver scope or command) in `firstArg`. Cases that do not set `firstArg` already carry a
      * captured value in it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val arg = fourthArg
         when (caseIndex) {
             0 -> {
@@ -196,12 +199,12 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             15 -> {
-                val lambda = SuspendCase(arg as VodDetailsModel, completion, 15)
+                val lambda = SuspendCase(arg as VodDetailState, completion, 15)
                 lambda.firstArg = value
                 return lambda
             }
             16 -> {
-                val lambda = SuspendCase(arg as SeriesDetailsModel, completion, 16)
+                val lambda = SuspendCase(arg as SeriesDetailState, completion, 16)
                 lambda.firstArg = value
                 return lambda
             }
@@ -223,24 +226,24 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                (create(p1 as GestureScope, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Unit)
+                (create(p1 as GestureScope, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Result.success(Unit))
                 // Case 0 always reports suspension to the caller, even if the body completed at
                 // once.
                 return COROUTINE_SUSPENDED
             }
-            3 -> return (create(p1 as DragScope, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Unit)
-            5 -> return (create(p1 as ShareCommand, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Unit)
+            3 -> return (create(p1 as DragScope, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Result.success(Unit))
+            5 -> return (create(p1 as ShareCommand, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Result.success(Unit))
             7 -> {
-                (create(p1 as TaskScope, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Unit)
+                (create(p1 as TaskScope, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Result.success(Unit))
                 // Case 7 never finishes normally, so suspension is always reported.
                 return COROUTINE_SUSPENDED
             }
-            13, 14 -> return (create(p1 as ValueProducer, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Unit)
-            else -> return (create(p1 as TaskScope, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Unit)
+            13, 14 -> return (create(p1 as ValueProducer, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Result.success(Unit))
+            else -> return (create(p1 as TaskScope, p2 as Continuation<Any?>) as SuspendCase).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseIndex) {
             0 -> {
                 when (label) {
@@ -906,11 +909,11 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 // Load a movie's details, then fill missing artwork and plot from TMDB
-                var model = fourthArg as VodDetailsModel
-                val vodId = model.vodId
+                var model = fourthArg as VodDetailState
+                val vodId = model.mode
                 val outcome: Any?
                 if (label == 3) {
-                    model = thirdArg as VodDetailsModel
+                    model = thirdArg as VodDetailState
                     outcome = try {
                         Results.throwOnFailure(result)
                         result as TmdbEnrichment?
@@ -921,12 +924,12 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     // Label 2 resumes after the VOD info request. A failure is shown only when
                     // there is no cached item to display.
                     if (label == 2) {
-                        val target = secondArg as VodDetailsModel
+                        val target = secondArg as VodDetailState
                         try {
                             Results.throwOnFailure(result)
-                            target.infoState.value = result as VodInfo?
+                            target.vodInfoState.value = result as VodInfo?
                         } catch (e: Exception) {
-                            if (model.currentItem() == null) {
+                            if (model.getVodItem() == null) {
                                 model.errorState.value = e.message
                             }
                         }
@@ -940,7 +943,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                                 // The catalog is refreshed when it is older than 21,600,000 ms,
                                 // which is 6 hours. Refresh failures are ignored so the cached
                                 // data is still used.
-                                if (catalog.refreshIfOlderThan(21600000L, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { catalog.ensureLoaded(21600000L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             } catch (ignored: Throwable) {
@@ -955,19 +958,19 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         // A missing id gives a null item.
-                        val cached = ((Globals.catalog.snapshot().vods as ReadableState).value as Map<*, *>)[vodId] as VodItem?
-                        model.itemState.value = cached
+                        val cached = (Globals.catalog.session().vodById.value as Map<*, *>)[vodId] as VodItem?
+                        model.vodItemState.value = cached
                         try {
                             val catalog = Globals.catalog
                             secondArg = model
                             label = 2
-                            val info = catalog.vodInfo(vodId, this)
+                            val info = suspend { catalog.getVodInfo(vodId) }.startCoroutineUninterceptedOrReturn(this)
                             if (info === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
-                            model.infoState.value = info as VodInfo?
+                            model.vodInfoState.value = info as VodInfo?
                         } catch (e: Exception) {
-                            if (model.currentItem() == null) {
+                            if (model.getVodItem() == null) {
                                 model.errorState.value = e.message
                             }
                         }
@@ -978,33 +981,33 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     // Passes 3 as the default-argument mask, so the launch uses its default start.
                     AsyncKit.launch(firstArg as TaskScope, null, VodSideLoad(model, null, 0), 3)
                     AsyncKit.launch(firstArg as TaskScope, null, VodSideLoad(model, null, 1), 3)
-                    val settings = (Globals.settings.store as SettingsFlow).current.value as AppSettings
+                    val settings = (Globals.settings.store as SettingsFlow<*>).current.value as AppSettings
                     // With no TMDB key configured, enrichment is skipped.
                     if (TextChecks.isBlank(settings.tmdbApiKey)) {
                         return Unit
                     }
-                    val backdrop = model.currentInfo()?.backdropPath
+                    val backdrop = model.getVodInfo()?.backdropPath
                     // TMDB is consulted only when the backdrop or the plot is missing or blank.
                     if (backdrop != null && !TextChecks.isBlank(backdrop)) {
-                        val plot = model.currentInfo()?.plot
+                        val plot = model.getVodInfo()?.plot
                         if (plot != null && !TextChecks.isBlank(plot)) {
                             return Unit
                         }
                     }
                     // Without info and without a cached item there is no name to search with, so
                     // enrichment is skipped.
-                    val name = model.currentInfo()?.name ?: (model.currentItem() ?: return Unit).name
+                    val name = model.getVodInfo()?.name ?: (model.getVodItem() ?: return Unit).name
                     // The info's TMDB id takes precedence, falling back to the catalog item's.
-                    val tmdbId = model.currentInfo()?.tmdbId ?: model.currentItem()?.tmdbId
+                    val tmdbId = model.getVodInfo()?.tmdbId ?: model.getVodItem()?.tmdbId
                     outcome = try {
                         val tmdbApi = Globals.tmdbApi
                         val apiKey = settings.tmdbApiKey
-                        val releaseDate = model.currentInfo()?.releaseDate ?: model.currentItem()?.releaseDate
+                        val releaseDate = model.getVodInfo()?.releaseDate ?: model.getVodItem()?.releaseDate
                         firstArg = null
                         secondArg = null
                         thirdArg = model
                         label = 3
-                        val fetched = tmdbApi.enrichMovie(apiKey, tmdbId, name, releaseDate, this)
+                        val fetched = suspend { tmdbApi.enrichMovie(apiKey, tmdbId, name, releaseDate) }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1015,18 +1018,18 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                 }
                 // A failed enrichment is published as null, which replaces any previous
                 // enrichment.
-                model.enrichmentState.value = (if (outcome is FailureResult) null else outcome) as TmdbEnrichment?
+                model.retryState.value = (if (outcome is FailureResult) null else outcome) as TmdbEnrichment?
                 return Unit
             }
             16 -> {
                 // Load a series' details and resume season, then fill missing artwork and plot from TMDB
-                var model = fourthArg as SeriesDetailsModel
+                var model = fourthArg as SeriesDetailState
                 val infoState = model.infoState
                 val itemState = model.itemState
                 val seriesId = model.seriesId
                 val outcome: Any?
                 if (label == 3) {
-                    model = thirdArg as SeriesDetailsModel
+                    model = thirdArg as SeriesDetailState
                     outcome = try {
                         Results.throwOnFailure(result)
                         result as TmdbEnrichment?
@@ -1035,12 +1038,12 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     var fetched: Any? = null
-                    var target: SeriesDetailsModel? = null
+                    var target: SeriesDetailState? = null
                     var failure: Exception? = null
                     // Label 2 resumes after the series info request. Its failure is recorded and
                     // shown as the error message, even when a cached item exists.
                     if (label == 2) {
-                        target = secondArg as SeriesDetailsModel
+                        target = secondArg as SeriesDetailState
                         try {
                             Results.throwOnFailure(result)
                             fetched = result
@@ -1054,7 +1057,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                                 val catalog = Globals.catalog
                                 secondArg = null
                                 label = 1
-                                if (catalog.refreshIfOlderThan(21600000L, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { catalog.ensureLoaded(21600000L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             } catch (ignored: Throwable) {
@@ -1069,12 +1072,12 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         // A missing id gives a null item.
-                        itemState.value = ((Globals.catalog.snapshot().series as ReadableState).value as Map<*, *>)[seriesId] as SeriesItem?
+                        itemState.value = (Globals.catalog.session().seriesById.value as Map<*, *>)[seriesId] as SeriesItem?
                         try {
                             val catalog = Globals.catalog
                             secondArg = model
                             label = 2
-                            fetched = catalog.seriesInfo(seriesId, this)
+                            fetched = suspend { catalog.getSeriesInfo(seriesId) }.startCoroutineUninterceptedOrReturn(this)
                             if (fetched === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -1089,11 +1092,11 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                         try {
                             // A null info is published as is.
                             val info = fetched as SeriesInfo?
-                            (target as SeriesDetailsModel).infoState.value = info
+                            (target as SeriesDetailState).infoState.value = info
                             // The saved playback progress picks the season. Without it, the first
                             // listed season is used, and null when the series has no seasons.
-                            val progress: PlaybackProgress? = Globals.library.progressFor(LibraryKey(MediaKind.Series, seriesId))
-                            val seasonNumber: Int? = progress?.seasonNumber
+                            val progress: PlaybackProgress? = Globals.library.progressFor(LibraryKey(ContentKind.Series, seriesId))
+                            val seasonNumber: Int? = progress?.season
                                 ?: (infoState.value as SeriesInfo?)?.seasons?.let { seasons ->
                                     (ListUtils.firstOrNull(seasons) as Season?)?.number
                                 }
@@ -1108,7 +1111,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                         model.errorState.value = failure.message
                     }
                     model.loadingState.value = false
-                    val settings = (Globals.settings.store as SettingsFlow).current.value as AppSettings
+                    val settings = (Globals.settings.store as SettingsFlow<*>).current.value as AppSettings
                     // Prefers the series data from the fetched info over the cached catalog item.
                     val series = (infoState.value as SeriesInfo?)?.series ?: itemState.value as SeriesItem?
                     if (series != null) {
@@ -1141,7 +1144,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                         secondArg = null
                         thirdArg = model
                         label = 3
-                        val enrichment = tmdbApi.enrichSeries(apiKey, tmdbId, name, releaseDate, this)
+                        val enrichment = suspend { tmdbApi.enrichTv(apiKey, tmdbId, name, releaseDate) }.startCoroutineUninterceptedOrReturn(this)
                         if (enrichment === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

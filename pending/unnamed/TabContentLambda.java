@@ -9,14 +9,14 @@ public final class TabContentLambda implements ContentLambdaBase {
 
     public final int page;
     public final State navigation;
-    public final MarkerHolder selected;
+    public final PlayerSettings selected;
     public final LazyValue state;
 
 
     /**
      * This constructor always selects page 0.
      */
-    public TabContentLambda(final State navigation, final MarkerHolder selected,
+    public TabContentLambda(final State navigation, final PlayerSettings selected,
                             final LazyValue state) {
         page = 0;
 
@@ -31,7 +31,7 @@ public final class TabContentLambda implements ContentLambdaBase {
         Unit unit = Unit.INSTANCE;
         State tabs = navigation;
         LazyValue selected = state;
-        MarkerHolder state = this.selected;
+        PlayerSettings state = this.selected;
         TabScope tabScope = (TabScope) composable;
         Composer content = (Composer) modifier;
         int label = (Integer) index;
@@ -43,7 +43,7 @@ public final class TabContentLambda implements ContentLambdaBase {
         switch (page) {
             case 0:
                 if (content.shouldExecute(label & 1, i != 16)) {
-                    TabLabel.section("Accueil", ComposeSupport.composableLambda(-1367079746, new TabContent(tabs, state, selected), content), content, 54);
+                    TabLabel.section("Accueil", ComposeSupport.composableLambda(-1367079746, new SettingsPageContent(tabs, state, selected), content), content, 54);
                 } else {
                     content.skipToGroupEnd();
                 }
@@ -52,14 +52,14 @@ public final class TabContentLambda implements ContentLambdaBase {
                 if (content.shouldExecute(label & 1, i != 16)) {
                     // The trailing number chooses which content the shared content class renders
                     // for this section.
-                    TabLabel.section("Télécommande", ComposeSupport.composableLambda(1705349434, new TabContent(state, selected, tabs, 0), content), content, 54);
+                    TabLabel.section("Télécommande", ComposeSupport.composableLambda(1705349434, new SettingsPageContent(state, selected, tabs, 0), content), content, 54);
                 } else {
                     content.skipToGroupEnd();
                 }
                 return unit;
             default:
                 if (content.shouldExecute(label & 1, i != 16)) {
-                    TabLabel.section("Avancé", ComposeSupport.composableLambda(1399714905, new TabContent(state, selected, tabs, 1), content), content, 54);
+                    TabLabel.section("Avancé", ComposeSupport.composableLambda(1399714905, new SettingsPageContent(state, selected, tabs, 1), content), content, 54);
                 } else {
                     content.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class TabContentLambda implements ContentLambdaBase {
     /**
      * Pages other than 0 and 1 all render the advanced section.
      */
-    public TabContentLambda(final MarkerHolder selected, final LazyValue state,
+    public TabContentLambda(final PlayerSettings selected, final LazyValue state,
                             final State tabs, final int page) {
         this.page = page;
 

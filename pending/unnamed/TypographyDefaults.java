@@ -22,7 +22,7 @@ public abstract class TypographyDefaults {
             textStyleDefault(Icons.spFromInt(14), Icons.spFromInt(18), FontWeightValue.MEDIUM),
             32);
 
-    public static final void FilterChipRow(ChipKind kind, ChipQualifier qualifier, ComposeContext composer, int changedFlags) {
+    public static final void FilterChipRow(ThemeMode kind, Palette qualifier, ComposeContext composer, int changedFlags) {
         kind.getClass();
         qualifier.getClass();
         composer.startRestartGroup(-1973087544);
@@ -31,7 +31,7 @@ public abstract class TypographyDefaults {
         // Mask 147 covers bit 0 and both parameter pairs; 146 means nothing changed, so the body
         // is skipped.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            ThemedText.provide(kind, qualifier, ComposableLambdas.lambdaOf(327667442, new ChipContent(12), composer), composer, (flags & 112) | 384 | (flags & 14));
+            AppTheme.ApplyTheme(kind, qualifier, ComposableLambdas.lambdaOf(327667442, new MemoizedState(327667442, true, new ChipContent(12)), composer), composer, (flags & 112) | 384 | (flags & 14));
         } else {
             composer.skipToGroupEnd();
         }
@@ -45,7 +45,7 @@ public abstract class TypographyDefaults {
     }
 
     public static final TextStyleSpec textStyle(long baseFontScale, long baseFontSize, FontWeightValue fontWeight, long letterSpacingBase) {
-        FontFamilyRef fontFamily = ThemedText.defaultFontFamily;
+        FontFamilyRef fontFamily = AppTheme.FontFamilies;
         // The last argument is a flag mask saying which style fields are set; other fields stay
         // unspecified.
         return new TextStyleSpec(0L, baseFontScale, fontWeight, fontFamily, letterSpacingBase, 0, baseFontSize, 16645977);

@@ -18,7 +18,7 @@ public final class VodToggleAction implements kz0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = zy3.a;
         VodInfo vodInfo = this.info;

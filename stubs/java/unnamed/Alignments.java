@@ -20,6 +20,10 @@ public final class Alignments {
     private Alignments() {}
 
     /** SideEffect. */
+    /** Registers an item's click callback with a merged Compose container: the stand-in clicks nothing there. */
+    public static void clickHandler(ItemSlotFactory item, Callback onClick, Composer composer) {
+    }
+
     public static void runSideEffect(Function0 effect, Composer composer) {
         Effects.side(composer, effect);
     }
@@ -27,6 +31,11 @@ public final class Alignments {
     /** LaunchedEffect(key) { block }. */
     public static void launchEffect(Function2 block, Composer composer, Object key) {
         Effects.launched(composer, block, key);
+    }
+
+    /** rememberCoroutineScope's scope: a child of the main dispatcher's context, cancelled when it leaves the composition. */
+    public static TaskScope rememberScope(Composer composer) {
+        return new CachedSubscriber(kotlinx.coroutines.Dispatchers.getMain());
     }
 
     /** DisposableEffect(key) { effect }. */
@@ -57,5 +66,24 @@ public final class Alignments {
     /** Coil's toImmutableMap: a read-only view of the map. */
     public static java.util.Map readOnly(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(map);
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_REQUEST_ID = new java.util.concurrent.atomic.AtomicLong();
+
+    /**
+     * The app's way to the player: keeps the session in PlayerSessions under a new request id and
+     * sends the navigator to the route "player/{requestId}", whose screen reads it back.
+     */
+    public static void navigate(Callback2 navigator, PositionState session) {
+        long requestId = NEXT_REQUEST_ID.incrementAndGet();
+        synchronized (PlayerSessions.sessions) {
+            PlayerSessions.sessions.put(requestId, session);
+        }
+        Callback2.open(navigator, "player/" + requestId);
+    }
+
+    /** navigate, under the name the film actions use. */
+    public static void push(Callback2 navigator, PositionState session) {
+        navigate(navigator, session);
     }
 }

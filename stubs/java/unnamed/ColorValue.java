@@ -54,4 +54,11 @@ public final class ColorValue {
     }
 
     private ColorValue() {}
+
+    /** A colour held as a value (Compose's Color value class boxed). */
+    public long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
 }

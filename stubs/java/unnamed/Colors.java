@@ -15,6 +15,11 @@ public final class Colors {
     private Colors() {}
 
     /** Color.copy(alpha): the color with that alpha. */
+    /** A merged Compose container's surface: it draws nothing and composes its content in place. */
+    public static void surface(ItemSlotFactory item, SlotSource slots, Object content, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+    }
+
     public static long withAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl (a composable lambda with its group key): each
  * call runs the wrapped block with the same arguments.
  */
-public class ComposableContent implements Function2, Function3, Function4 {
+public class ComposableContent implements Function2, Function3, Function4, ComposableLambda {
     public final int key;
     public final boolean tracked;
     public final Object block;

@@ -21,6 +21,8 @@ public class ComposeNode {
     public String value;
     public Function1 onValueChange;
     public Function0 onClick;
+    /** What a long press calls (combinedClickable's onLongClick). */
+    public Function0 onLongClick;
     public boolean enabled = true;
     public boolean selected;
     public Function1 onKey;

@@ -6,6 +6,18 @@ package unnamed;
 public final class ComposeUi {
     private ComposeUi() {}
 
+    /** The app's remote-control help over the player (merged under this name): the keys and what they do. */
+    public static void helpOverlay(Object modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-2087412381);
+        Widgets.text(composer, "Haut, Bas : zapper");
+        Widgets.text(composer, "Gauche : cha\u00eenes");
+        Widgets.text(composer, "Droite : programme");
+        Widgets.text(composer, "OK : menu");
+        Widgets.text(composer, "chiffres : n\u00b0 de cha\u00eene");
+        Widgets.text(composer, "Retour : fermer");
+        composer.endReplaceGroup();
+    }
+
     public static ModifierChain background(Object modifier, Object arg1, Object arg2) {
         return ModifierChain.of(modifier);
     }

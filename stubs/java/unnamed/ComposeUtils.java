@@ -5,6 +5,11 @@ package unnamed;
  * renamed name.
  */
 public class ComposeUtils {
+    /** rememberComposableLambda: the stand-in keeps the lambda itself. */
+    public static <T> T rememberUpdatedMutable(int key, T lambda, Composer composer) {
+        return lambda;
+    }
+
     public ComposeUtils(int slotId) {
     }
 }

@@ -6,6 +6,19 @@ import android.graphics.drawable.Drawable;
 public final class ControlButton {
     private ControlButton() {}
 
+    /** Compose's getKey(value, left, right): the group's existing joined key when it joins these two keys, else null. */
+    public static Object reuseKey(Object value, Object left, Object right) {
+        if (!(value instanceof ControlState)) {
+            return null;
+        }
+        ControlState joined = (ControlState) value;
+        if (java.util.Objects.equals(joined.left, left) && java.util.Objects.equals(joined.right, right)) {
+            return value;
+        }
+        Object found = reuseKey(joined.left, left, right);
+        return found != null ? found : reuseKey(joined.right, left, right);
+    }
+
     /**
      * The content AppProviders.ProvideAppFont provides its font to (a composable singleton); its
      * body did not survive the build, so it composes nothing.
@@ -14,5 +27,57 @@ public final class ControlButton {
 
     public static ImageValue asImage(Drawable drawable) {
         return new ImageValue(drawable);
+    }
+
+    /** The app's icon button: its icon and label, running onClick when pressed. */
+    public static void render(String label, kotlin.jvm.functions.Function0 onClick, ImageVector icon, Painter painter,
+            ModifierChain modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1913411711);
+        Widgets.control(composer, onClick, true, () -> {
+            if (icon != null) {
+                Widgets.icon(composer, icon);
+            }
+            Widgets.text(composer, label);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The app's plain button: its label, running onClick when pressed. */
+    public static void button(String label, ModifierChain modifier, boolean primary, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1913411712);
+        Widgets.control(composer, onClick, true, () -> Widgets.text(composer, label));
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The app's details header (film or series): title, the meta line joined with " \u00b7 ",
+     * the description, the labelled info rows that have a value and the notes, then the actions
+     * slot, a composable taking (focused, onTrailer). The header knows no trailer, so it passes none.
+     */
+    public static void render(String title, String poster, String backdrop, java.util.List meta, String description,
+            java.util.List infoRows, String notes, kotlin.jvm.functions.Function0 onHeaderAction, Object actions,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1913411713);
+        if (title != null) {
+            Widgets.text(composer, title);
+        }
+        if (!meta.isEmpty()) {
+            Widgets.text(composer, String.join(" \u00b7 ", (java.util.List<String>) meta));
+        }
+        if (description != null) {
+            Widgets.text(composer, description);
+        }
+        for (Object row : infoRows) {
+            LabeledValue pair = (LabeledValue) row;
+            if (pair.m != null) {
+                Widgets.text(composer, pair.l + " : " + pair.m);
+            }
+        }
+        if (notes != null) {
+            Widgets.text(composer, notes);
+        }
+        ((kotlin.jvm.functions.Function4) actions).invoke(Boolean.FALSE, null, composer, 0);
+        composer.endReplaceGroup();
     }
 }

@@ -12,4 +12,9 @@ public final class DeferredStarter {
     public static View requireView(Object node) {
         throw new IllegalStateException("No view hosts the stand-in's nodes: " + node);
     }
+
+    /** MutableState.setValue, outlined. */
+    public static void setValue(MutableState state, Object value) {
+        state.setValue(value);
+    }
 }

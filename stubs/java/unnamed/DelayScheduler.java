@@ -5,4 +5,8 @@ package unnamed;
  * renamed name: opaque.
  */
 public interface DelayScheduler {
+    /** Scrolls item index into view; the stand-in scrolls nothing. */
+    default Object scrollTo(int index, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Stand-in for Compose's node setters and alignments under a renamed name; the same name holds
- * other merged members.
+ * other merged members. It is also the app's service container (AppContainer) under the name
+ * some bodies read it by.
  */
-public final class Globals {
+public final class Globals extends AppContainer {
     public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter setCompositionLocals = NodeSetter.LOCALS;
     public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;

@@ -7,6 +7,11 @@ public final class Modifiers {
     private Modifiers() {}
 
     /** Composed modifiers need no materializing here: the chain as it is. */
+    /** A merged Compose icon with a label (and a badge count when given): records its label. */
+    public static void labeledIcon(IconSpec icon, String label, Integer count, Composer composer, int changed) {
+        Widgets.text(composer, count != null ? label + " (" + count + ")" : label);
+    }
+
     public static ModifierChain materialize(Composer composer, Object modifier) {
         return ModifierChain.of(modifier);
     }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Stand-in for Compose's MutableState, under another renamed name.
  */
-public interface MutableValueState extends MutableState {}
+public interface MutableValueState extends MutableState, ValueState {}

@@ -59,4 +59,11 @@ public final class Paddings {
     public static Object extra(ConfigKey options, ConfigValue key) {
         return getValue(options, key);
     }
+
+    /** The app's timed content (a value in ms with its action), whose body did not survive the build: one control running action. */
+    public static void content(long value, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
+        composer.startReplaceGroup(-1409338046);
+        Widgets.control(composer, action, true, () -> {});
+        composer.endReplaceGroup();
+    }
 }

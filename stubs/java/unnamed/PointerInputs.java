@@ -7,7 +7,8 @@ package unnamed;
 public final class PointerInputs {
     private PointerInputs() {}
 
-    public static ModifierChain pointerInput(Object modifier, Object key, PointerInputEventHandler handler) {
+    public static ModifierChain pointerInput(Object modifier, Object key,
+            androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
         return ModifierChain.of(modifier);
     }
 }

@@ -6,6 +6,11 @@ package unnamed;
 public final class ScrollState {
     public int value;
 
+    /** Whether the content can scroll further forward: never, as the stand-in lays nothing out. */
+    public boolean canScrollForward() {
+        return false;
+    }
+
     /** rememberScrollState: the state remembered in the composer's slot. */
     static ScrollState remember(Composer composer) {
         Object state = composer.rememberedValue();

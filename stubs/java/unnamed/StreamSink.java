@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface StreamSink {
     Object collect(Object continuation);
+
+    /** Job.join, as a merged coroutine body calls it: there is nothing to wait for. */
+    default Object start(Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

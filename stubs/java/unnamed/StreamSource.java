@@ -18,6 +18,11 @@ public class StreamSource {
         this.consumed = true;
     }
 
+    /** Deferred.await, as a merged coroutine body calls it: there is nothing to wait for. */
+    public Object await(Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** isConsumed. */
     public boolean isSyncSample() {
         return consumed;

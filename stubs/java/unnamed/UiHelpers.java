@@ -46,4 +46,16 @@ public final class UiHelpers {
         int height = (int) size;
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
     }
+
+    private static final java.util.Map<android.view.View, ListenerHolder> HOLDERS = new java.util.WeakHashMap<>();
+
+    /** The pooling-container listener holder of a view, made on first use. */
+    public static synchronized ListenerHolder registryOf(android.view.View view) {
+        return HOLDERS.computeIfAbsent(view, v -> new ListenerHolder());
+    }
+
+    /** Stand-in for Compose's PoolingContainerListenerHolder: its listeners. */
+    public static final class ListenerHolder {
+        public final java.util.List listeners = new java.util.ArrayList();
+    }
 }

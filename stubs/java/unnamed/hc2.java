@@ -10,4 +10,10 @@ public final class hc2 {
     public static void A(float progress, float gap, int strokeCap, int defaults, long color, Composer composer, Object modifier) {
         composer.emit(new ComposeNode()).setModifier(modifier);
     }
+
+    /** Compose's KeyEvent.type: 2 for a key down, 1 for a key up, 0 otherwise. */
+    public static int X(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

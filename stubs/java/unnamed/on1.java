@@ -6,4 +6,11 @@ package unnamed;
  */
 public class on1 {
     public final java.util.List s = new java.util.ArrayList();
+    /** Its scroll position: scopeState holds the nearest item range (none in the stand-in). */
+    public final Position parent = new Position();
+
+    /** Stand-in for LazyListScrollPosition: scopeState, the nearest range state. */
+    public static class Position {
+        public final LazyValue scopeState = new LazyValue((Object) null);
+    }
 }

@@ -8,6 +8,13 @@ public class w8 {
     public Object o = new Object[0];
     public int m;
 
+    public w8() {
+    }
+
+    /** The map for a range of a list's content; the stand-in's holds no keys. */
+    public w8(Object range, dn1 content) {
+    }
+
     /** The index of a key, or -1. */
     public int k(Object key) {
         Object[] keys = (Object[]) this.o;

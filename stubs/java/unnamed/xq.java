@@ -31,4 +31,9 @@ public final class xq {
         }
         return checkCircle;
     }
+
+    /** Compose's findNearestAncestor(node, key): the stand-in's nodes have no ancestors. */
+    public static Object S(Object node, Object key) {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ import unnamed.AppContainer;
 import unnamed.AppModules;
 import unnamed.CacheStore;
 import unnamed.CatalogRepository;
-import unnamed.ChannelRepository;
+import unnamed.LibraryRepository;
 import unnamed.ClientProvider;
 import unnamed.CollectionUtils;
 import unnamed.ComponentRegistry;
@@ -29,13 +29,12 @@ import unnamed.FactoryEntry;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderFactory;
-import unnamed.ImageUri;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import unnamed.LazyValue;
-import unnamed.MetadataClient;
 import unnamed.NetworkClientFactory;
-import unnamed.NetworkFetcherFactory;
+import unnamed.ParsedUrl;
+import unnamed.HttpFetcherFactory;
 import unnamed.NetworkMonitor;
 import unnamed.PlayerSettings;
 import unnamed.PortalCache;
@@ -46,6 +45,7 @@ import unnamed.Results;
 import unnamed.SettingsData;
 import unnamed.StateCell;
 import unnamed.SyncService;
+import unnamed.TmdbClient;
 import unnamed.TransitionExtras;
 import kotlin.Unit;
 import unnamed.XtreamApi;
@@ -143,7 +143,7 @@ public final class XtreamApp extends Application implements ImageLoaderFactory {
             LazyValue httpClient = AppModules.httpClient;
             OkHttpClient metadataOkHttpClient = (OkHttpClient) httpClient.getValue();
             Json metadataJson = (Json) AppContainer.getCacheStore().json;
-            AppContainer.metadataClient = new MetadataClient(metadataOkHttpClient, metadataJson);
+            AppContainer.tmdbApi = new TmdbClient(metadataOkHttpClient, metadataJson);
             Preferences prefs = AppContainer.prefs;
             if (prefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -190,7 +190,7 @@ public final class XtreamApp extends Application implements ImageLoaderFactory {
             }
             AppContainer.epg = new EpgRepository(epgApi, epgStore, epgAccounts);
             CacheStore channelStore = AppContainer.getCacheStore();
-            AppContainer.channels = new ChannelRepository(channelStore);
+            AppContainer.library = new LibraryRepository(channelStore);
             Context syncContext = AppContainer.appContext;
             if (syncContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -212,7 +212,7 @@ public final class XtreamApp extends Application implements ImageLoaderFactory {
                 throw null;
             }
             Json portalJson = (Json) AppContainer.getCacheStore().json;
-            AppContainer.portalCache = new PortalCache(portalOkHttpClient, portalPrefs, portalJson);
+            AppContainer.portals = new PortalCache(portalOkHttpClient, portalPrefs, portalJson);
         }
         // Runs on every onCreate, failing fast if settings was never set and reading the current
         // settings value once.
@@ -245,8 +245,8 @@ public final class XtreamApp extends Application implements ImageLoaderFactory {
         ArrayList decoderFactories = new ArrayList<>();
         // Image URIs are fetched through the shared network client
         NetworkClientFactory clientFactory = new NetworkClientFactory(0);
-        NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(new ClientProvider(3, clientFactory));
-        KClass uriClass = Reflection.getOrCreateKotlinClass(ImageUri.class);
+        HttpFetcherFactory fetcherFactory = new HttpFetcherFactory(new ClientProvider(3, clientFactory));
+        KClass uriClass = Reflection.getOrCreateKotlinClass(ParsedUrl.class);
         // Registers the network fetcher only for ImageUri data; the other component lists stay
         // empty.
         fetcherFactories.add(new FactoryEntry(9, fetcherFactory, uriClass));

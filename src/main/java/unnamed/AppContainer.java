@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import kotlin.UninitializedPropertyAccessException;
+
 /**
  * The app's service container. The same name also holds Compose's node setters
  * (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash,
@@ -7,6 +11,21 @@ package unnamed;
  * stand-in's NodeSetter and DefaultAlignment values.
  */
 public class AppContainer {
+    public static Context appContext;
+    public static Preferences prefs;
+    public static CacheStore cacheStore;
+    public static PlayerSettings settings;
+    public static SyncService syncService;
+    public static LibraryRepository library;
+    public static PortalRegistry portals;
+
+    public static CacheStore getCacheStore() {
+        if (cacheStore == null) {
+            throw new UninitializedPropertyAccessException("lateinit property cacheStore has not been initialized");
+        }
+        return cacheStore;
+    }
+
     /** Alignment.TopStart, what an enter/exit node keeps when no transition names an alignment. */
     public static final EnterExitTarget EMPTY_TARGET = new EnterExitTarget();
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;

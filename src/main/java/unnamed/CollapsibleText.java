@@ -10,4 +10,14 @@ public final class CollapsibleText {
     public static int hashFloat(float value, int result, int factor) {
         return (result + Float.hashCode(value)) * factor;
     }
+
+    /** A data class's toString start, as R8 outlined it: a builder holding the five parts. */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** The next four parts of an outlined toString. */
+    public static void append(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

@@ -9,4 +9,9 @@ public final class CommonHelpers {
     public static int hashStep(int value, int result, int factor) {
         return HashMix.mixInt(value, result, factor);
     }
+
+    /** A string template of three parts, joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The hashCode steps that Kotlin's data classes compile to (outlined by R8): (hash(value) + result) * factor.
  */
@@ -12,5 +14,10 @@ public final class HashMix {
 
     public static int mixInt(int value, int result, int factor) {
         return (Integer.hashCode(value) + result) * factor;
+    }
+
+    /** Compose's Updater.set(compositeKeyHash, SetCompositeKeyHash) on the current node. */
+    public static void applyHash(int hash, Composer composer, Function2 setter, Composer target) {
+        NodeUpdates.set(setter, composer, hash);
     }
 }

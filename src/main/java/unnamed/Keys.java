@@ -28,4 +28,13 @@ public final class Keys {
     public static int flags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /**
+     * A restartable composable under this name too, taking onClick, a modifier, a value and a
+     * state; its body did not survive the build, so it records a control running onClick.
+     */
+    public static void render(kotlin.jvm.functions.Function0 onClick, Object modifier, Target target,
+            androidx.compose.runtime.MutableState state, Composer composer, int changed) {
+        Widgets.control(composer, onClick, true, () -> { });
+    }
 }

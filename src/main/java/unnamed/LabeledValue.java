@@ -4,7 +4,7 @@ package unnamed;
  * Kotlin's Pair, under a renamed name whose parts are read as name and value, first and second,
  * and the second as entry.
  */
-public final class LabeledValue extends if2 {
+public class LabeledValue extends if2 {
     public final Object name;
     public final Object first;
     public final Object value;

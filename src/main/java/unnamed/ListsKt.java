@@ -100,4 +100,19 @@ public final class ListsKt {
         }
         return target.node;
     }
+
+    /** A settings card: a bordered surface showing its content. */
+    public static void settingsCard(Object modifier, SettingsBorder border, SettingsBorder focusedBorder, Object shape,
+            long color, long contentColor, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1522436187);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The app's action row, whose body did not survive the build: one control running onClick. */
+    public static void actionRow(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1522436188);
+        Widgets.control(composer, onClick, true, () -> {});
+        composer.endReplaceGroup();
+    }
 }

@@ -17,6 +17,7 @@ public final class MediaLoadSession {
     public Object loaderSource;
     public Object sampleQueue;
     public boolean isLoading;
+    public Object animation;
 
     public MediaLoadSession(Object chunkSource, StreamFormat eventListener, Object loaderSource, Object sampleQueue, boolean isLoading) {
         this.chunkSource = chunkSource;

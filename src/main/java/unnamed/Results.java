@@ -11,4 +11,9 @@ public final class Results {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** Result.throwOnFailure, boxed or not. */
+    public static void throwOnFailure(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
 }

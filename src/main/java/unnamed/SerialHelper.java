@@ -35,4 +35,9 @@ public final class SerialHelper {
         LazyItems.list(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
                 overscroll, content, composer, changed, defaults);
     }
+
+    /** Kotlin's Regex find: the first match at or after from, or null. */
+    public static MatchResultWrapper find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new MatchResultWrapper(matcher, input) : null;
+    }
 }

@@ -28,4 +28,9 @@ public final class Spacer {
     public static void appendFields(StringBuilder builder, Object first, String separator, Object second, String next) {
         DataClassUtils.appendFields(builder, first, separator, second, next);
     }
+
+    /** The error a comparator that cannot order its values throws. */
+    public static RuntimeException failure(Object value) {
+        return new IllegalStateException("Cannot compare " + value);
+    }
 }

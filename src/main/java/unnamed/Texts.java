@@ -31,6 +31,22 @@ public final class Texts {
         return StringsKt.trimStart(text, chars);
     }
 
+    /** A settings row showing a label and its value (see {@link Rows#infoRow}). */
+    public static void row(String label, String value, boolean highlighted, Composer composer, int changed) {
+        Rows.infoRow(label, value, highlighted, composer, changed);
+    }
+
+    /** A settings section's text (see {@link SettingsRowsKt#sectionHeader}). */
+    public static void header(String text, Composer composer, int changed) {
+        SettingsRowsKt.sectionHeader(text, composer, changed);
+    }
+
+    /** A settings choice list (see {@link SettingsRowsKt#choiceGroup}). */
+    public static void items(List options, Object selected, kotlin.jvm.functions.Function1 onSelect, Composer composer,
+            int changed) {
+        SettingsRowsKt.choiceGroup(options, selected, onSelect, composer, changed);
+    }
+
     public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {

@@ -20,4 +20,9 @@ public final class ku1 {
     public static Comparator j(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** AndroidX's viewModelScope, under this name. */
+    public static kotlinx.coroutines.CoroutineScope v(BaseViewModel viewModel) {
+        return ScopeProvider.scopeOf(viewModel);
+    }
 }

@@ -30,6 +30,11 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class CatalogSnapshot {
     public static final CatalogSnapshotCompanion Companion = new CatalogSnapshotCompanion();
+
+    /** The serializer, as Kotlin callers name it (the compiled companion's serializer()). */
+    public static KSerializer<CatalogSnapshot> serializer() {
+        return (KSerializer<CatalogSnapshot>) (KSerializer) $serializer.INSTANCE;
+    }
     // Serializers for the list fields, created on first use; updatedAt has none here.
     public static final Lazy[] childSerializers;
     public final List liveCategories;

@@ -32,6 +32,11 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class EpgGuide {
     public static final EpgGuideCompanion Companion = new EpgGuideCompanion();
+
+    /** The serializer, as Kotlin callers name it (the compiled companion's serializer()). */
+    public static KSerializer<EpgGuide> serializer() {
+        return (KSerializer<EpgGuide>) (KSerializer) $serializer.INSTANCE;
+    }
     // Serializer for byChannel, created on first use; the other fields have none here.
     public static final Lazy[] childSerializers;
 

@@ -37,6 +37,11 @@ import unnamed.zt1;
 
 public final class SeriesInfo {
     public static final SeriesInfoCompanion Companion = new SeriesInfoCompanion();
+
+    /** The serializer, as Kotlin callers name it (the compiled companion's serializer()). */
+    public static KSerializer<SeriesInfo> serializer() {
+        return (KSerializer<SeriesInfo>) (KSerializer) $serializer.INSTANCE;
+    }
     /**
      * The array is indexed by descriptor position. Entry 0 is null because series always uses
      * SeriesItem.$serializer.INSTANCE. Entries 1 and 2, for seasons and episodes, come from mi1.w

@@ -38,6 +38,11 @@ public final class VodInfo {
 
    public static final VodInfoCompanion Companion = new VodInfoCompanion();
 
+   /** The serializer, as Kotlin callers name it (the compiled companion's serializer()). */
+   public static KSerializer<VodInfo> serializer() {
+      return (KSerializer<VodInfo>) (KSerializer) $serializer.INSTANCE;
+   }
+
    // Lazily created element serializers; only "backdrops" needs one
    public static final Lazy[] $childSerializers;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of catalog a home list draws from: films or series. */
+public enum CatalogKind {
+    Vod,
+    Series
+}

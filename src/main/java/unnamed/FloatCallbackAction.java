@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FloatCallbackAction implements kz0 {
+    public final mz0 callback;
+    public final float value;
+
+    @Override
+    public final Object invoke() {
+        // Boxes the stored value on every call and returns zy3.a rather than a callback result.
+        this.callback.invoke(Float.valueOf(this.value));
+        return zy3.a;
+    }
+
+    public FloatCallbackAction(mz0 callback, float value) {
+        this.callback = callback;
+        this.value = value;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.vellevo.app.data.repo.LibraryData;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The library store (favourites, history, progress) under the name the player and the screens
+ * read it as, {@code AppContainer.library}; {@link ChannelRepository} holds its members.
+ */
+public class LibraryRepository extends ChannelRepository {
+    private LibraryData data;
+
+    public LibraryRepository(CacheStore store) {
+        super(store);
+    }
+
+    /** Replaces the library with change(current library) and keeps it in the cache store. */
+    public synchronized void submit(Function1<LibraryData, LibraryData> change) {
+        if (this.data == null) {
+            LibraryData saved = (LibraryData) this.store.read("library", LibraryData.Companion.serializer());
+            this.data = saved != null ? saved : new LibraryData(0, null, null, null, null);
+        }
+        LibraryData next = change.invoke(this.data);
+        if (!next.equals(this.data)) {
+            this.data = next;
+            this.store.write("library", LibraryData.Companion.serializer(), next);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * What a player session plays.
+ */
+public enum PlaybackKind {
+    Live,
+    Vod,
+    Episode,
+    Catchup
+}

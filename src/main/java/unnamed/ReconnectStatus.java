@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The reconnect progress the player shows (attempt n of max); RecoveryStatus is the value.
+ */
+public interface ReconnectStatus {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a tick poller runs on each tick. */
+public interface RefreshAction {
+    void refresh();
+}

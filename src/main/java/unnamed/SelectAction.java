@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Click handlers of choice rows. Kind 1 chooses a list entry: the chosen state takes its id.
+ * Kind 3 adds a catalog category to the home, or takes it off when it is there already.
+ */
+public final class SelectAction implements kz0 {
+    public final int kind;
+    public final Object target;
+    public final Object key;
+    public final LazyValue state;
+
+    public SelectAction(MenuEntry entry, LazyValue chosen, LazyValue state, int kind) {
+        this.kind = kind;
+        this.target = entry;
+        this.key = chosen;
+        this.state = state;
+    }
+
+    public SelectAction(PlayerSettings settings, CategoryKey key, LazyValue state, int kind) {
+        this.kind = kind;
+        this.target = settings;
+        this.key = key;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 1) {
+            ((LazyValue) key).setValue(((MenuEntry) target).id);
+            return Unit.INSTANCE;
+        }
+        PlayerSettings settings = (PlayerSettings) target;
+        List<Object> added = new ArrayList<>(settings.current().addedCategories);
+        if (!added.remove(key)) {
+            added.add(key);
+        }
+        settings.update(new StoreAction(1, added));
+        return Unit.INSTANCE;
+    }
+}

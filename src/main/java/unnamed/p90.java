@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The app's choice row: one chip per label, the selected one marked, handing its index to onSelect. */
+public final class p90 {
+    private p90() {}
+
+    public static void d(List labels, int selected, Function1 onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(-1728380712);
+        for (int i = 0; i < labels.size(); i++) {
+            int index = i;
+            ComposeNode chip = Widgets.control(composer, () -> {
+                onSelect.invoke(Integer.valueOf(index));
+                return Unit.INSTANCE;
+            }, true, () -> Widgets.text(composer, String.valueOf(labels.get(index))));
+            chip.selected = index == selected;
+        }
+        composer.endReplaceGroup();
+    }
+}

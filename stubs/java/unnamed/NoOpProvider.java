@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a Compose object (not identified) that a composition local defaults to, under a
+ * renamed name: an opaque singleton.
+ */
+public final class NoOpProvider {
+    public static final NoOpProvider INSTANCE = new NoOpProvider();
+
+    private NoOpProvider() {}
+}

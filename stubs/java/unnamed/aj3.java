@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for a Compose internal (not identified) whose b takes listeners, under a renamed name.
+ */
+public class aj3 {
+    public final Listeners b = new Listeners();
+
+    /** The listeners that b was given. */
+    public static class Listeners {
+        public final List<mz0> items = new ArrayList<>();
+
+        public void a(mz0 listener) {
+            items.add(listener);
+        }
+    }
+}
