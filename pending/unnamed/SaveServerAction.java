@@ -127,9 +127,7 @@ public final class SaveServerAction implements ClickAction {
             } catch (Throwable failure) {
                 if (this.label <= 1) {
                     Throwable cause = failure instanceof UncheckedIOException ? failure.getCause() : failure;
-                    String message = cause.getMessage();
-                    ((LazyValue) this.action.error).setValue(message != null && !message.isBlank()
-                            ? message : "Serveur injoignable");
+                    ((LazyValue) this.action.error).setValue(CatalogErrorsKt.errorMessage(cause));
                     ((LazyValue) this.action.verifying).setValue(false);
                 }
                 return Unit.INSTANCE;

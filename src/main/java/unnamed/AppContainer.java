@@ -18,6 +18,11 @@ public class AppContainer {
     public static SyncService syncService;
     public static LibraryRepository library;
     public static PortalRegistry portals;
+    public static XtreamApi xtreamApi;
+    public static AccountSession accounts;
+    public static CatalogRepository catalog;
+    public static EpgRepository epg;
+    public static TmdbClient tmdbApi;
 
     public static CacheStore getCacheStore() {
         if (cacheStore == null) {

@@ -15,13 +15,18 @@ public class LibraryRepository extends ChannelRepository {
         super(store);
     }
 
-    /** Replaces the library with change(current library) and keeps it in the cache store. */
-    public synchronized void submit(Function1<LibraryData, LibraryData> change) {
+    /** The library as kept in the cache store. */
+    public synchronized LibraryData current() {
         if (this.data == null) {
             LibraryData saved = (LibraryData) this.store.read("library", LibraryData.Companion.serializer());
             this.data = saved != null ? saved : new LibraryData(0, null, null, null, null);
         }
-        LibraryData next = change.invoke(this.data);
+        return this.data;
+    }
+
+    /** Replaces the library with change(current library) and keeps it in the cache store. */
+    public synchronized void submit(Function1<LibraryData, LibraryData> change) {
+        LibraryData next = change.invoke(current());
         if (!next.equals(this.data)) {
             this.data = next;
             this.store.write("library", LibraryData.Companion.serializer(), next);

@@ -45,13 +45,13 @@ public final class XtreamUrls {
         return baseUrl(account) + "/live/" + encode(account.username) + "/" + encode(account.password) + "/" + streamId + "." + extension;
     }
 
-    /** A series episode's file: /series/USER/PASS/EPISODE_ID.EXT (mp4 when the server names none). */
-    public static String episodeUrl(XtreamAccount account, int episodeId, String containerExtension) {
+    /** A film or episode file: /movie/USER/PASS/ID.EXT or /series/USER/PASS/ID.EXT (mp4 when the server names none). */
+    public static String streamUrl(XtreamAccount account, String path, int id, String containerExtension) {
         String extension = containerExtension == null || containerExtension.isEmpty() ? "mp4" : containerExtension;
-        return baseUrl(account) + "/series/" + encode(account.username) + "/" + encode(account.password) + "/" + episodeId + "." + extension;
+        return baseUrl(account) + "/" + path + "/" + encode(account.username) + "/" + encode(account.password) + "/" + id + "." + extension;
     }
 
-    private static String encode(String value) {
+    static String encode(String value) {
         try {
             return URLEncoder.encode(value, "UTF-8");
         } catch (UnsupportedEncodingException e) {
