@@ -19,6 +19,11 @@ public final class Alignments {
 
     private Alignments() {}
 
+    /** The search screen (route search). */
+    public static void navScreen(Callback2 nav, ClickAction onBack, Composer composer, int changed) {
+        AppScreens.search(nav, onBack, composer);
+    }
+
     /** SideEffect. */
     /** Registers an item's click callback with a merged Compose container: the stand-in clicks nothing there. */
     public static void clickHandler(ItemSlotFactory item, Callback onClick, Composer composer) {

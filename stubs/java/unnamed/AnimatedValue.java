@@ -9,9 +9,24 @@ public final class AnimatedValue {
     public final LazyValue valueState;
     public final AnimatedState state;
     public boolean active;
+    /** targetValue as state. */
+    public final LazyValue targetState;
 
     /** Animatable(initialValue, typeConverter, visibilityThreshold, label), with the default mask. */
     public AnimatedValue(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
         this.valueState = this.state = new AnimatedState(initialValue);
+        this.targetState = new LazyValue(initialValue);
+    }
+
+    public Object currentValue() {
+        return state.getValue();
+    }
+
+    /** animateTo(target, spec, initialVelocity, block): the stand-in jumps to the target. */
+    public static Object animateTo(AnimatedValue animated, Object target, MotionSpec spec, Object initialVelocity,
+            kotlin.coroutines.Continuation continuation, int defaults) {
+        animated.targetState.setValue(target);
+        animated.state.setValue(target);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,16 @@ import android.graphics.drawable.Drawable;
 public final class ControlButton {
     private ControlButton() {}
 
+    /** The film details screen (route movie/{id}). */
+    public static void showById(Callback2 nav, int id, Composer composer, int changed) {
+        AppScreens.movie(nav, id, composer);
+    }
+
+    /** The series details screen (route series/{id}). */
+    public static void openById(Callback2 nav, int id, Composer composer, int changed) {
+        AppScreens.series(nav, id, composer);
+    }
+
     /** Compose's getKey(value, left, right): the group's existing joined key when it joins these two keys, else null. */
     public static Object reuseKey(Object value, Object left, Object right) {
         if (!(value instanceof ControlState)) {

@@ -12,6 +12,9 @@ public final class Globals extends AppContainer {
     public static final NodeSetter setModifier = NodeSetter.MODIFIER;
     public static final DefaultAlignment columnAlignment = new DefaultAlignment("Start");
     public static final DefaultAlignment rowAlignment = new DefaultAlignment("Top");
+    /** A context key whose presence means a frame loop has no frame clock. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> frameGuardKey =
+            new kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>() {};
 
     private Globals() {}
 }

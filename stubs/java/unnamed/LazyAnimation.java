@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LazyAnimation {
     public final ViewState transition;
+    /** The animation made on the first read (DeferredAnimationData); the stand-in makes none. */
+    public final LazyValue state = new LazyValue((Object) null);
 
     public LazyAnimation(ViewState transition) {
         this.transition = transition;

@@ -9,6 +9,12 @@ import android.os.Bundle;
 public abstract class LifecycleOwnerActivity extends KeyEventActivity {
     public final LifecycleStateHolder lifecycleHolder = new LifecycleStateHolder();
 
+    /** getLifecycle: the activity's lifecycle registry. */
+    @Override
+    public zo1 g() {
+        return lifecycleRegistry;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,9 +9,18 @@ import java.util.List;
  */
 public class NavController implements Callback2, CastCallback {
     public final List<String> backStack = new ArrayList<>();
+    /** Counts back stack changes as a state, so that a nav host reading the current route recomposes. */
+    private final LazyValue changes = new LazyValue(0);
 
     public void navigate(String route) {
         backStack.add(route);
+        changes.setValue((Integer) changes.getValue() + 1);
+    }
+
+    /** The route on top of the back stack, or null. */
+    public String currentRoute() {
+        changes.getValue();
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
     /** Leaves the current route; false when there is none to leave. */
@@ -20,6 +29,7 @@ public class NavController implements Callback2, CastCallback {
             return false;
         }
         backStack.remove(backStack.size() - 1);
+        changes.setValue((Integer) changes.getValue() + 1);
         return true;
     }
 

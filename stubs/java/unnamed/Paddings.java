@@ -6,6 +6,11 @@ package unnamed;
 public final class Paddings {
     private Paddings() {}
 
+    /** The player screen (route player/{requestId}). */
+    public static void requestScreen(long requestId, ClickAction onBack, Composer composer, int changed) {
+        AppScreens.player(requestId, onBack, composer);
+    }
+
     public static ModifierChain padding(Object modifier, Object arg1) {
         return ModifierChain.of(modifier);
     }

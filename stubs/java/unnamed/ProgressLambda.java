@@ -15,6 +15,11 @@ public final class ProgressLambda implements Function0 {
         this.kind = kind;
     }
 
+    /** Kind 5: a transition's fraction, animated back to zero. */
+    public ProgressLambda(Object scope, TransitionModel model, Object target, int kind) {
+        this((Function0) () -> model.progress.floatValue(), kind);
+    }
+
     /** Kind 1: the update dialog's progress bar reading a download's fraction. */
     public ProgressLambda(Downloading downloading, int kind) {
         this((Function0) () -> downloading.progress, kind);

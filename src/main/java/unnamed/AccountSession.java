@@ -113,6 +113,13 @@ public final class AccountSession {
         this.account.setValue(signedIn);
     }
 
+    /** Signs out: forgets the saved account and its user info. */
+    public void logout() {
+        this.prefs.sharedPreferences.edit().remove(ACCOUNT_KEY).apply();
+        this.userInfo.setValue(null);
+        this.account.setValue(null);
+    }
+
     /** Fetches the account's status and expiry, and the server's time zone. */
     public UserInfo loadUserInfo() throws IOException {
         Pair<UserInfo, ServerInfo> result = this.api.getUserInfo(requireAccount());

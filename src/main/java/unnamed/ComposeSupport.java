@@ -226,6 +226,12 @@ public final class ComposeSupport {
         composer.endReplaceGroup();
     }
 
+    /** A widget that takes only a callback; nothing in the tree shows what it draws: an empty group. */
+    public static void render(Function1 callback, Composer composer, int changed) {
+        composer.startReplaceGroup(-1994414535);
+        composer.endReplaceGroup();
+    }
+
     private static ComposeNode button(Composer composer, String label, Function0 onClick) {
         return Widgets.control(composer, onClick, true, () -> Widgets.text(composer, label));
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.vellevo.app.data.repo.LibraryData;
+import com.vellevo.app.data.repo.LibraryKey;
+import com.vellevo.app.data.repo.PlaybackProgress;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +24,11 @@ public class LibraryRepository extends ChannelRepository {
             this.data = saved != null ? saved : new LibraryData(0, null, null, null, null);
         }
         return this.data;
+    }
+
+    /** The saved playback progress for key, or null; the progress map is keyed by key.toString(). */
+    public PlaybackProgress progressFor(LibraryKey key) {
+        return (PlaybackProgress) current().progress.get(key.toString());
     }
 
     /** Replaces the library with change(current library) and keeps it in the cache store. */

@@ -18,6 +18,11 @@ import kotlinx.coroutines.Job;
 public final class ListsKt {
     private ListsKt() {}
 
+    /** The settings screen (route settings). */
+    public static void simpleScreen(ClickAction onBack, Composer composer, int changed) {
+        AppScreens.settings(onBack, composer);
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }

@@ -77,6 +77,8 @@ public final class PlayerViewModel extends BaseViewModel {
     public final ObservableValue uiState = StateHolders.of(new PlayerUiState(false, 0L));
     /** True once reconnecting gave up on the stream. */
     public final ObservableValue failed = StateHolders.of(Boolean.FALSE);
+    /** True once the back key left the player. */
+    public final ObservableValue closing = StateHolders.of(Boolean.FALSE);
 
     /**
      * The first argument is the key into PlayerSessions.sessions; the second is the controls
@@ -227,6 +229,10 @@ public final class PlayerViewModel extends BaseViewModel {
 
     public final void setFailed(boolean z) {
         this.failed.setValue(z);
+    }
+
+    public final void setClosing(boolean z) {
+        this.closing.setValue(z);
     }
 
     public final void setStatusMessage(String str) {

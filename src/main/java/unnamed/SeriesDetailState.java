@@ -26,5 +26,6 @@ public final class SeriesDetailState extends ViewModelBase {
         this.enrichmentState = StateFactory.create(null);
         this.itemState = StateFactory.create(null);
         this.infoState = StateFactory.create(null);
+        ListsKt.launchTask(ScopeProviders.scopeOf(this), null, new SuspendCase(this, null, 16), 3);
     }
 }

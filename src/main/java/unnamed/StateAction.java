@@ -29,4 +29,9 @@ public final class StateAction implements Function0 {
      */
     public final void emit(UiInteraction interaction) {
     }
+
+    /** tryEmit under its other name. */
+    public final void apply(UiInteraction interaction) {
+        emit(interaction);
+    }
 }

@@ -1,0 +1,361 @@
+package unnamed;
+
+import com.vellevo.app.data.repo.CatalogSnapshot;
+import com.vellevo.app.data.repo.LibraryData;
+import com.vellevo.app.data.repo.LibraryKey;
+import com.vellevo.app.data.tmdb.TmdbEnrichment;
+import com.vellevo.app.data.xtream.ContentKind;
+import com.vellevo.app.data.xtream.Episode;
+import com.vellevo.app.data.xtream.LiveChannel;
+import com.vellevo.app.data.xtream.SeriesInfo;
+import com.vellevo.app.data.xtream.SeriesItem;
+import com.vellevo.app.data.xtream.VodInfo;
+import com.vellevo.app.data.xtream.VodItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The screens of the app's routes and home tabs, composing the first-commit pieces: browse (Films,
+ * Séries), person, settings, player, search, film and series. ServerSettingsAction reaches the
+ * route screens through ScreenContent.titleScreen, ListsKt.simpleScreen, Paddings.requestScreen,
+ * Alignments.navScreen, ControlButton.showById and ControlButton.openById.
+ */
+public final class AppScreens {
+    private AppScreens() {}
+
+    private static LazyValue state(Composer composer, Object initial) {
+        return ChipContent.state(composer, initial);
+    }
+
+    private static void openItem(Callback2 nav, Object item) {
+        if (item instanceof VodItem) {
+            Callback2.open(nav, "movie/" + ((VodItem) item).streamId);
+        } else if (item instanceof SeriesItem) {
+            Callback2.open(nav, "series/" + ((SeriesItem) item).seriesId);
+        }
+    }
+
+    private static Integer year(String date) {
+        if (date == null || date.length() < 4) {
+            return null;
+        }
+        try {
+            return Integer.parseInt(date.substring(0, 4));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Films or Séries: the type and filter column (ScreenContentLambda2 case 1), then the matching items. */
+    static void browse(Composer composer, Callback2 nav, LazyValue catalog, ContentKind initial) {
+        CatalogSnapshot snapshot = (CatalogSnapshot) catalog.getValue();
+        LazyValue type = state(composer, initial);
+        LazyValue showFilters = state(composer, false);
+        LazyValue genre = state(composer, null);
+        LazyValue period = state(composer, 0);
+        LazyValue minRating = state(composer, 0);
+        ContentKind kind = (ContentKind) type.getValue();
+        List items = kind == ContentKind.Series ? snapshot.seriesItems : kind == ContentKind.Vod ? snapshot.vodItems : snapshot.liveChannels;
+        Set<String> genres = new LinkedHashSet<>();
+        for (Object item : items) {
+            String text = item instanceof VodItem ? ((VodItem) item).genre : item instanceof SeriesItem ? ((SeriesItem) item).genre : null;
+            if (text != null) {
+                for (String part : text.split(",")) {
+                    if (!part.isBlank()) {
+                        genres.add(part.trim());
+                    }
+                }
+            }
+        }
+        new ScreenContentLambda2(type, kind, showFilters, genre, new LazyValue(new ArrayList<>(genres)), period, minRating, 1)
+                .c(ScopeMarker.INSTANCE, composer, 0);
+        ar3 years = (ar3) o23.b.get((Integer) period.getValue());
+        Double least = (Double) ((if2) o23.c.get((Integer) minRating.getValue())).l;
+        String chosen = (String) genre.getValue();
+        List shown = new ArrayList<>();
+        for (Object item : items) {
+            String itemGenre = item instanceof VodItem ? ((VodItem) item).genre : item instanceof SeriesItem ? ((SeriesItem) item).genre : null;
+            String date = item instanceof VodItem ? ((VodItem) item).releaseDate : item instanceof SeriesItem ? ((SeriesItem) item).releaseDate : null;
+            Double rating = item instanceof VodItem ? ((VodItem) item).rating : item instanceof SeriesItem ? ((SeriesItem) item).rating : null;
+            Integer itemYear = year(date);
+            if (chosen != null && (itemGenre == null || !itemGenre.contains(chosen))) {
+                continue;
+            }
+            if ((years.m != null || years.n != null) && (itemYear == null
+                    || (years.m != null && itemYear < (Integer) years.m) || (years.n != null && itemYear > (Integer) years.n))) {
+                continue;
+            }
+            if (least != null && (rating == null || rating < least)) {
+                continue;
+            }
+            shown.add(item);
+        }
+        results(composer, nav, kind, shown);
+    }
+
+    /** A list of channels, films or series (CategoryListContent) whose choice opens or plays it. */
+    private static void results(Composer composer, Callback2 nav, ContentKind kind, List items) {
+        List empty = Collections.emptyList();
+        CatalogSnapshot found = new CatalogSnapshot(empty, kind == ContentKind.Live ? items : empty, empty,
+                kind == ContentKind.Vod ? items : empty, empty, kind == ContentKind.Series ? items : empty, 0L);
+        SelectHandler onSelect = item -> {
+            if (item instanceof LiveChannel) {
+                Alignments.navigate(nav, PlaybackFactory.forLive(items.indexOf(item), items));
+            } else {
+                openItem(nav, item);
+            }
+            return Unit.INSTANCE;
+        };
+        int listKind = kind == ContentKind.Live ? 0 : kind == ContentKind.Vod ? 1 : 2;
+        new CategoryListContent(new LazyValue(found), onSelect, listKind).invoke(ScopeMarker.INSTANCE, composer, 0);
+    }
+
+    /** Variant 0, person/{name}?tmdbId=: the name, then the catalog's films and series with that person. */
+    static void person(Callback2 nav, String name, Integer tmdbId, Composer composer) {
+        LazyValue filmography = state(composer, null);
+        FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
+        Effects.launched(composer, new SuspendCall(continuation -> new ChannelCatalogLoader(scope, new LazyValue((Object) null),
+                new LazyValue(""), new LazyValue((Object) null), Collections.emptyList(), null, new LazyValue((Object) null),
+                new LazyValue(new CatalogSnapshot()), new LazyValue((Object) null)).loadCatalog(name, tmdbId,
+                (kotlin.coroutines.Continuation) continuation),
+                result -> {
+                    filmography.setValue(result);
+                    return Unit.INSTANCE;
+                }, null), name, tmdbId);
+        new ComposableRenderer(name, 1).invoke(ScopeMarker.INSTANCE, composer, 0);
+        Filmography found = (Filmography) filmography.getValue();
+        if (found == null) {
+            return;
+        }
+        List all = new ArrayList<>(found.movies);
+        all.addAll(found.series);
+        if (all.isEmpty()) {
+            new ComposableRenderer(name, 4).invoke(ScopeMarker.INSTANCE, composer, 0);
+            return;
+        }
+        for (Object item : all) {
+            String title = item instanceof VodItem ? ((VodItem) item).name : ((SeriesItem) item).name;
+            BlendModes.optionRow(title, "", () -> {
+                openItem(nav, item);
+                return Unit.INSTANCE;
+            }, null, null, composer, 0, 0);
+        }
+    }
+
+    /** Variant 1, settings: theme, player, live TV, home, remote, advanced, cache, updates and the account. */
+    static void settings(ClickAction onBack, Composer composer) {
+        PlayerSettings settings = AppContainer.settings;
+        LazyValue data = FlowStates.collect(settings.state, composer);
+        LazyValue catalog = FlowStates.collect(AppContainer.catalog.getCatalog(), composer);
+        LazyValue account = FlowStates.collect(AppContainer.accounts.account, composer);
+        LazyValue userInfo = FlowStates.collect(AppContainer.accounts.userInfo, composer);
+        LazyValue updates = FlowStates.collect(AppContainer.syncService.state, composer);
+        FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
+        ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LocalColors);
+        LazyValue serverDialog = state(composer, false);
+        LazyValue logout = state(composer, false);
+        LazyValue refreshing = state(composer, false);
+        LazyValue channel = state(composer, null);
+        LazyValue homeQuery = state(composer, null);
+        LazyValue remoteGuide = state(composer, false);
+        LazyValue advanced = state(composer, false);
+        LazyValue historyCleared = state(composer, false);
+        Effects.side(composer, () -> {
+            if ((Boolean) logout.getValue()) {
+                logout.setValue(false);
+                AppContainer.accounts.logout();
+            }
+            return Unit.INSTANCE;
+        });
+        BlendModes.button("Retour", onBack, null, null, false, true, true, composer, 0, 0);
+        new SettingsContent(settings, data, 0).invoke(composer, 0);
+        new SettingsContent(settings, data, 1).invoke(composer, 0);
+        new LiveTvBanner(settings, colors, data, catalog, channel, userInfo).invoke(ScopeMarker.INSTANCE, composer, 0);
+        new TabContentLambda(data, settings, homeQuery).invoke(ScopeMarker.INSTANCE, composer, 0);
+        new TabContentLambda(settings, remoteGuide, data, 1).invoke(ScopeMarker.INSTANCE, composer, 0);
+        new TabContentLambda(settings, advanced, data, 2).invoke(ScopeMarker.INSTANCE, composer, 0);
+        new ScreenContentLambda(AppContainer.appContext, data, settings, historyCleared, 3).invoke(composer, 0);
+        new ComposeContentLambda(AppContainer.syncService, colors, scope, AppContainer.appContext, updates).invoke(composer, 0);
+        new CatalogHomeContent(account, userInfo, catalog, serverDialog, scope, logout, refreshing).invoke(composer, 0);
+        if ((Boolean) serverDialog.getValue()) {
+            LazyValue address = state(composer, ((com.vellevo.app.data.xtream.XtreamAccount) account.getValue()).serverUrl);
+            new ServerSettingsContent(colors, new OnClick(), () -> {
+                serverDialog.setValue(false);
+                return Unit.INSTANCE;
+            }, state(composer, Collections.emptyList()), state(composer, false), address, state(composer, null), account,
+                    scope, state(composer, false)).invoke(composer, 0);
+        }
+    }
+
+    /** Variant 2, player/{requestId}: the session's view model and the player overlay. */
+    static void player(long requestId, ClickAction onBack, Composer composer) {
+        PositionState session = (PositionState) ChipContent.remember(composer, () -> {
+            synchronized (PlayerSessions.sessions) {
+                return PlayerSessions.sessions.get(requestId);
+            }
+        });
+        if (session == null) {
+            BlendModes.centeredMessage("Lecture indisponible", null, null, null, composer, 0, 0);
+            return;
+        }
+        LazyValue data = FlowStates.collect(AppContainer.settings.state, composer);
+        long timeout = ((SettingsData) data.getValue()).menuTimeoutSeconds * 1000L;
+        PlayerViewModel vm = (PlayerViewModel) ViewModels.viewModel(composer, requestId, () -> new PlayerViewModel(requestId, timeout));
+        Effects.disposable(composer, scope -> {
+            PipHelper.pipConfig = () -> {
+                vm.togglePlayPause();
+                return Unit.INSTANCE;
+            };
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                PipHelper.pipConfig = null;
+                PipHelper.pipState = new PipState();
+            };
+        }, vm);
+        boolean playing = vm.isPlaying();
+        Effects.side(composer, () -> {
+            PipHelper.pipState = new PipState(PipHelper.pipState.aspectPacked, playing, PipHelper.pipState.autoEnter);
+            return Unit.INSTANCE;
+        });
+        new PlayerOverlay(vm, session, Collections.emptyList(), new OnClick(), new OnClick(), data, onBack,
+                session.channels != null && !session.channels.isEmpty(), () -> {
+                    vm.toggleControls();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    vm.togglePlayPause();
+                    return Unit.INSTANCE;
+                }, new OnClick(), new OnClick(), new OnClick(), null, Collections.emptySet(), new OnClick(),
+                state(composer, null), state(composer, null), state(composer, null), state(composer, false))
+                .invoke(BoxScope.INSTANCE, composer, 0);
+    }
+
+    /** Variant 3, search: the query (typed or spoken), then the matching channels, films and series. */
+    static void search(Callback2 nav, ClickAction onBack, Composer composer) {
+        LazyValue catalog = FlowStates.collect(AppContainer.catalog.getCatalog(), composer);
+        LazyValue query = state(composer, "");
+        LazyValue error = state(composer, null);
+        BlendModes.button("Retour", onBack, null, null, false, true, true, composer, 0, 0);
+        ComposeNode field = new ComposeNode();
+        field.text = "Rechercher";
+        field.value = (String) query.getValue();
+        field.focusable = true;
+        field.onValueChange = new VoiceSearchLambda(query, error, 6);
+        composer.emit(field);
+        BlendModes.button("Recherche vocale", () -> {
+            Function1 launcher = VoiceInput.launcher;
+            if (launcher != null) {
+                launcher.invoke(new VoiceSearchLambda(query, error, 4));
+            }
+            return Unit.INSTANCE;
+        }, null, null, false, true, true, composer, 0, 0);
+        String message = (String) error.getValue();
+        if (message != null) {
+            Widgets.text(composer, message);
+        }
+        String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+        if (text.isEmpty()) {
+            return;
+        }
+        CatalogSnapshot snapshot = (CatalogSnapshot) catalog.getValue();
+        List channels = new ArrayList<>();
+        for (Object item : snapshot.liveChannels) {
+            if (((LiveChannel) item).name.toLowerCase(Locale.ROOT).contains(text)) {
+                channels.add(item);
+            }
+        }
+        List films = new ArrayList<>();
+        for (Object item : snapshot.vodItems) {
+            if (((VodItem) item).name.toLowerCase(Locale.ROOT).contains(text)) {
+                films.add(item);
+            }
+        }
+        List series = new ArrayList<>();
+        for (Object item : snapshot.seriesItems) {
+            if (((SeriesItem) item).name.toLowerCase(Locale.ROOT).contains(text)) {
+                series.add(item);
+            }
+        }
+        results(composer, nav, ContentKind.Live, channels);
+        results(composer, nav, ContentKind.Vod, films);
+        results(composer, nav, ContentKind.Series, series);
+    }
+
+    private static boolean favorite(LibraryKey key) {
+        return AppContainer.library.current().favorites.contains(key);
+    }
+
+    /** Variant 4, movie/{id}: the film's details (VodDetailState, VodDetailsContent). */
+    static void movie(Callback2 nav, int id, Composer composer) {
+        VodDetailState vm = (VodDetailState) ViewModels.viewModel(composer, id, () -> new VodDetailState(id));
+        LazyValue item = FlowStates.collect(vm.vodItemState, composer);
+        LazyValue info = FlowStates.collect(vm.vodInfoState, composer);
+        LazyValue enrichment = FlowStates.collect(vm.retryState, composer);
+        LazyValue error = FlowStates.collect(vm.errorState, composer);
+        FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
+        TextStyleState list = (TextStyleState) ChipContent.remember(composer, () -> new TextStyleState(0, 0));
+        LazyValue trailer = state(composer, null);
+        VodItem film = (VodItem) item.getValue();
+        if (film == null) {
+            if (error.getValue() != null) {
+                BlendModes.centeredMessage(String.valueOf(error.getValue()), null, null, null, composer, 0, 0);
+            }
+            return;
+        }
+        LibraryKey key = new LibraryKey(ContentKind.Vod, id);
+        TmdbEnrichment tmdb = (TmdbEnrichment) enrichment.getValue();
+        Double rating = tmdb != null && tmdb.rating != null ? tmdb.rating : film.rating;
+        new VodDetailsContent(scope, list, trailer, (CastCallback) nav, vm, key, AppContainer.library.progressFor(key), tmdb,
+                (VodInfo) info.getValue(), film, rating, favorite(key)).invoke(composer, 0);
+    }
+
+    /** The default variant, series/{id}: the series' details, seasons, cast and episodes. */
+    static void series(Callback2 nav, int id, Composer composer) {
+        SeriesDetailState vm = (SeriesDetailState) ViewModels.viewModel(composer, id, () -> new SeriesDetailState(id));
+        LazyValue item = FlowStates.collect(vm.itemState, composer);
+        LazyValue info = FlowStates.collect(vm.infoState, composer);
+        LazyValue enrichment = FlowStates.collect(vm.enrichmentState, composer);
+        LazyValue season = FlowStates.collect(vm.seasonState, composer);
+        FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
+        TextStyleState list = (TextStyleState) ChipContent.remember(composer, () -> new TextStyleState(0, 0));
+        LazyValue trailer = state(composer, null);
+        SeriesItem shown = (SeriesItem) item.getValue();
+        if (shown == null) {
+            shown = AppContainer.catalog.accountSession().series(id);
+        }
+        SeriesInfo seriesInfo = (SeriesInfo) info.getValue();
+        if (shown == null || seriesInfo == null) {
+            return;
+        }
+        LibraryKey key = new LibraryKey(ContentKind.Series, id);
+        LibraryData library = AppContainer.library.current();
+        Integer number = (Integer) season.getValue();
+        List episodes = new ArrayList<>();
+        for (Object episode : seriesInfo.episodes) {
+            if (number == null || ((Episode) episode).season == number) {
+                episodes.add(episode);
+            }
+        }
+        Episode first = episodes.isEmpty() ? null : (Episode) episodes.get(0);
+        new DetailContentLambda(shown, (TmdbEnrichment) enrichment.getValue(), seriesInfo, vm, list, scope, first,
+                AppContainer.library.progressFor(key), nav, favorite(key), key, trailer).invoke(ScopeMarker.INSTANCE, composer, 0);
+        new ComposeSwitchLambda(7, seriesInfo, vm).invoke(ScopeMarker.INSTANCE, composer, 0);
+        new ComposeSwitchLambda(8, vm, nav).invoke(ScopeMarker.INSTANCE, composer, 0);
+        ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LocalColors);
+        Object watched = library.watchedEpisodes.get(String.valueOf(id));
+        for (Object item2 : episodes) {
+            Episode episode = (Episode) item2;
+            composer.startMovableGroup(-6, episode.episodeId);
+            Widgets.control(composer, new DispatchTask(nav, seriesInfo, episode, 9), true, () ->
+                    new EpisodeCard(colors, episode, null, watched instanceof List ? (List) watched : Collections.emptyList())
+                            .c(ScopeMarker.INSTANCE, composer, 0));
+            composer.endGroup();
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import com.vellevo.app.data.repo.CatalogSnapshot;
+import com.vellevo.app.data.repo.LibraryKey;
+import com.vellevo.app.data.xtream.Category;
+import com.vellevo.app.data.xtream.ContentKind;
+import com.vellevo.app.data.xtream.LiveChannel;
+import com.vellevo.app.data.xtream.SeriesItem;
+import com.vellevo.app.data.xtream.VodItem;
+import com.vellevo.app.data.xtream.XtreamAccount;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's root content, composed inside AppTheme by TypographyDefaults.FilterChipRow: the login
+ * screen while no account is saved, else the main screen, a nav host whose start route is the home
+ * with its tabs and whose other routes are ServerSettingsAction's destinations.
+ */
+public final class ChipContent implements Function2 {
+    public static final String HOME = "home";
+    private static final String[] TABS = {"Accueil", "TV en direct", "Films", "S\u00e9ries", "Recherche", "R\u00e9glages"};
+
+    public final int kind;
+
+    public ChipContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        LazyValue account = FlowStates.collect(AppContainer.accounts.account, composer);
+        if (account.getValue() == null) {
+            composer.startReplaceGroup(-1);
+            login(composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-2);
+            main(composer);
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static Object remember(Composer composer, Function0 factory) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyMarker.EMPTY) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    static LazyValue state(Composer composer, Object initial) {
+        return (LazyValue) remember(composer, () -> new LazyValue(initial));
+    }
+
+    static void textField(Composer composer, String label, LazyValue value, LazyValue error) {
+        ComposeNode field = new ComposeNode();
+        field.text = label;
+        field.value = (String) value.getValue();
+        field.focusable = true;
+        field.onValueChange = text -> {
+            value.setValue(text);
+            if (error != null) {
+                error.setValue(null);
+            }
+            return Unit.INSTANCE;
+        };
+        composer.emit(field);
+    }
+
+    /** The login form: the account is checked with the server's user info before it is saved. */
+    private static void login(Composer composer) {
+        LazyValue server = state(composer, "");
+        LazyValue user = state(composer, "");
+        LazyValue password = state(composer, "");
+        LazyValue verifying = state(composer, false);
+        LazyValue error = state(composer, null);
+        LazyValue updated = state(composer, false);
+        TaskScope scope = FlowStates.rememberScope(composer);
+        textField(composer, "Serveur", server, error);
+        textField(composer, "Utilisateur", user, error);
+        textField(composer, "Mot de passe", password, error);
+        String url = ((String) server.getValue()).trim();
+        String name = ((String) user.getValue()).trim();
+        String secret = (String) password.getValue();
+        boolean busy = (Boolean) verifying.getValue();
+        boolean filled = !url.isEmpty() && !name.isEmpty() && !secret.isEmpty();
+        BlendModes.button(busy ? "Connexion\u2026" : "Se connecter", () -> new SaveServerAction(scope,
+                new LazyValue(new XtreamAccount(url, name, secret)), verifying, error, new LazyValue(url), updated, 0).invoke(),
+                null, null, true, filled && !busy, false, composer, 0, 0);
+        String message = (String) error.getValue();
+        if (message != null) {
+            Widgets.text(composer, message);
+        }
+    }
+
+    /** The main screen: the destination of the nav controller's current route, then the back handler. */
+    private static void main(Composer composer) {
+        NavController nav = (NavController) remember(composer, () -> {
+            NavController controller = new NavController();
+            controller.navigate(HOME);
+            return controller;
+        });
+        LazyValue destination = state(composer, null);
+        LazyValue searches = state(composer, 0);
+        Effects.disposable(composer, new VoiceSearchLambda(destination, searches, 1), nav);
+        int[] handled = (int[]) remember(composer, () -> new int[1]);
+        int requested = (Integer) searches.getValue();
+        Effects.side(composer, () -> {
+            if (requested != handled[0]) {
+                handled[0] = requested;
+                if (destination.getValue() == Destination.Search && !"search".equals(nav.currentRoute())) {
+                    nav.navigate("search");
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        String route = nav.currentRoute();
+        if (route == null) {
+            route = HOME;
+        }
+        composer.startMovableGroup(-3, route);
+        if (HOME.equals(route)) {
+            home(composer, nav);
+        } else {
+            new ServerSettingsAction(nav, variantOf(route)).apply(EntryScope.INSTANCE,
+                    new RouteEntry(route, argumentsOf(route)), composer, 0);
+        }
+        composer.endGroup();
+        ComposeNode back = new ComposeNode();
+        back.onKey = event -> {
+            KeyEvent key = (KeyEvent) event;
+            if (key.getKeyCode() != KeyEvent.KEYCODE_BACK || nav.backStack.size() <= 1) {
+                return false;
+            }
+            if (key.getAction() == KeyEvent.ACTION_DOWN) {
+                nav.popBackStack();
+            }
+            return true;
+        };
+        composer.emit(back);
+    }
+
+    /** ServerSettingsAction's variant for a route: person 0, settings 1, player 2, search 3, movie 4, series 5. */
+    static int variantOf(String route) {
+        if (route.startsWith("person/")) {
+            return 0;
+        }
+        if (route.equals("settings")) {
+            return 1;
+        }
+        if (route.startsWith("player/")) {
+            return 2;
+        }
+        if (route.equals("search")) {
+            return 3;
+        }
+        return route.startsWith("movie/") ? 4 : 5;
+    }
+
+    /** The route's arguments: person/{name}?tmdbId={tmdbId}, player/{requestId}, movie/{id}, series/{id}. */
+    static Bundle argumentsOf(String route) {
+        int slash = route.indexOf('/');
+        if (slash < 0) {
+            return null;
+        }
+        String rest = route.substring(slash + 1);
+        Bundle bundle = new Bundle();
+        switch (variantOf(route)) {
+            case 0 -> {
+                int query = rest.indexOf('?');
+                bundle.putString("name", Uri.decode(query < 0 ? rest : rest.substring(0, query)));
+                if (query >= 0 && rest.startsWith("tmdbId=", query + 1)) {
+                    bundle.putInt("tmdbId", Integer.parseInt(rest.substring(query + 8)));
+                }
+            }
+            case 2 -> bundle.putLong("requestId", Long.parseLong(rest));
+            default -> bundle.putInt("id", Integer.parseInt(rest));
+        }
+        return bundle;
+    }
+
+    /** The home: its tabs, then the chosen tab's content; Recherche and Réglages open their routes. */
+    private static void home(Composer composer, NavController nav) {
+        LazyValue tab = state(composer, 0);
+        LazyValue catalog = FlowStates.collect(AppContainer.catalog.getCatalog(), composer);
+        for (int i = 0; i < TABS.length; i++) {
+            int index = i;
+            BlendModes.categoryChip(TABS[i], index == (Integer) tab.getValue(), () -> {
+                if (index == 4) {
+                    nav.navigate("search");
+                } else if (index == 5) {
+                    nav.navigate("settings");
+                } else {
+                    tab.setValue(index);
+                }
+                return Unit.INSTANCE;
+            }, null, null, null, composer, 0, 0);
+        }
+        int shown = (Integer) tab.getValue();
+        composer.startMovableGroup(-4, shown);
+        switch (shown) {
+            case 1 -> live(composer, nav, catalog);
+            case 2 -> AppScreens.browse(composer, nav, catalog, ContentKind.Vod);
+            case 3 -> AppScreens.browse(composer, nav, catalog, ContentKind.Series);
+            default -> accueil(composer, nav, catalog);
+        }
+        composer.endGroup();
+    }
+
+    /** Accueil: the catalog's rows, built by CatalogContentBuilder in a lazy column. */
+    private static void accueil(Composer composer, NavController nav, LazyValue catalog) {
+        TaskScope scope = FlowStates.rememberScope(composer);
+        LazyValue loading = FlowStates.collect(AppContainer.catalog.getLoading(), composer);
+        LazyValue settings = FlowStates.collect(AppContainer.settings.state, composer);
+        LazyValue userInfo = FlowStates.collect(AppContainer.accounts.userInfo, composer);
+        Effects.launched(composer, (Function2) (s, continuation) ->
+                AppContainer.catalog.ensureLoaded(21600000L, (kotlin.coroutines.Continuation) continuation), AppContainer.catalog);
+        com.vellevo.app.data.repo.LibraryData library = AppContainer.library.current();
+        List continueWatching = new ArrayList<>(library.progress.values());
+        SerialHelper.lazyColumn(null, null, null, null, null, null, false, null,
+                new CatalogContentBuilder(continueWatching, Collections.emptyList(), library.favorites, library.history,
+                        Collections.emptyList(), userInfo, loading, scope, catalog, (Callback) item -> Unit.INSTANCE,
+                        settings, state(composer, Collections.emptyMap()), nav, state(composer, null),
+                        state(composer, Collections.emptyList()), state(composer, Collections.emptyList())),
+                composer, 0, 0);
+    }
+
+    /** TV en direct: the category chips (Favoris, Toutes les chaînes, then each category), then its channels. */
+    private static void live(Composer composer, NavController nav, LazyValue catalog) {
+        CatalogSnapshot snapshot = (CatalogSnapshot) catalog.getValue();
+        LazyValue selected = state(composer, "__all__");
+        LazyValue pinned = state(composer, ((SettingsData) AppContainer.settings.current()).defaultCategoryId);
+        LazyValue details = state(composer, null);
+        LazyValue menu = state(composer, null);
+        LazyValue channelSelected = state(composer, null);
+        String categoryId = (String) selected.getValue();
+        new FilterCategoryLambda(categoryId, selected, pinned, pinned, pinned, 0).invoke(ScopeMarker.INSTANCE, composer, 0);
+        new FilterCategoryLambda(categoryId, selected, pinned, pinned, pinned, 1).invoke(ScopeMarker.INSTANCE, composer, 0);
+        for (Object item : snapshot.liveCategories) {
+            Category category = (Category) item;
+            String id = category.categoryId;
+            BlendModes.categoryChip(category.categoryName, id.equals(categoryId), () -> {
+                selected.setValue(id);
+                return Unit.INSTANCE;
+            }, null, ChannelRow.iconFor(pinned, id), null, composer, 0, 0);
+        }
+        Set favorites = new HashSet<>();
+        for (Object key : AppContainer.library.current().favorites) {
+            if (key instanceof LibraryKey && ((LibraryKey) key).kind == ContentKind.Live) {
+                favorites.add(((LibraryKey) key).id);
+            }
+        }
+        List channels = new ArrayList<>();
+        for (Object item : snapshot.liveChannels) {
+            LiveChannel channel = (LiveChannel) item;
+            if (categoryId.equals("__all__") || (categoryId.equals("__favorites__") ? favorites.contains(channel.streamId)
+                    : categoryId.equals(channel.categoryId))) {
+                channels.add(channel);
+            }
+        }
+        LazyValue guide = FlowStates.collect(AppContainer.epg.getGuideFlow(), composer);
+        LazyValue now = state(composer, System.currentTimeMillis() / 1000L);
+        ChannelTile tile = new ChannelTile(channels, guide, now, favorites, nav, channels, channelSelected, details, menu);
+        for (int i = 0; i < channels.size(); i++) {
+            composer.startMovableGroup(-5, ((LiveChannel) channels.get(i)).streamId);
+            tile.invoke(ScopeMarker.INSTANCE, i, composer, 0);
+            composer.endGroup();
+        }
+    }
+}

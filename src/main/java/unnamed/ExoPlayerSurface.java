@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The ExoPlayer surface of the player screen (a composable; the log tag "ExoPlayerSurface" is its
+ * name): it builds an ExoPlayer, shows it in a PlayerView (AndroidView with PlayerViewFactory as
+ * factory and update), starts the stream URL at the start position, hands an ExoPlaybackController
+ * to onControllerReady, reports every player event as a snapshot and every error as an
+ * ErrorMessage (PlayerErrorListener), and releases the player when it leaves the composition.
+ */
+public final class ExoPlayerSurface {
+    private ExoPlayerSurface() {}
+
+    /**
+     * isLive lets the listener offer a retry on corrupted data. secondaryUrl (a live channel's
+     * direct source), the engine options, the languages, the subtitle style and the flag that the
+     * caller leaves at its default (false) are taken and not used here.
+     */
+    public static void playerView(String url, String secondaryUrl, boolean isLive, boolean playWhenReady,
+            long startPositionMs, VideoInfo resizeMode, EngineOptions options, String audioLanguage,
+            String subtitleLanguage, FillModifier modifier, boolean flag, float subtitleScale,
+            SubtitleStyle subtitleStyle, Function1 onControllerReady, Function1 onSnapshot, Function1 onError,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1409152374);
+        Context context = AppContainer.appContext;
+        LazyValue snapshotCallback = StateFactory.rememberUpdated(onSnapshot, composer);
+        LazyValue errorCallback = StateFactory.rememberUpdated(onError, composer);
+        LazyValue retryEnabled = StateFactory.rememberUpdated(isLive, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new ExoPlayer.Builder(context).build();
+            composer.updateRememberedValue(remembered);
+        }
+        ExoPlayer player = (ExoPlayer) remembered;
+
+        // AndroidView(factory, modifier, update): the view is made once, then updated on every pass.
+        Object view = composer.rememberedValue();
+        if (view == EmptyMarker.EMPTY) {
+            view = new PlayerViewFactory(player, resizeMode, subtitleScale, 0).invoke(context);
+            composer.updateRememberedValue(view);
+        }
+        new PlayerViewFactory(player, resizeMode, subtitleScale, 1).invoke(view);
+
+        Effects.disposable(composer, scope -> {
+            PlayerErrorListener listener = new PlayerErrorListener(snapshotCallback, player, errorCallback, retryEnabled);
+            player.addListener(listener);
+            ExoPlaybackController controller = new ExoPlaybackController(player);
+            controller.mediaUrl = url;
+            MediaItemBuilder builder = new MediaItemBuilder();
+            builder.uri = Uri.parse(url);
+            builder.mediaId = url;
+            builder.mimeType = ExoPlaybackController.guessMimeType(url);
+            player.setMediaItem(builder.build(), startPositionMs);
+            ((PlayerRecovery) player).setPlayWhenReady(playWhenReady);
+            player.prepare();
+            onControllerReady.invoke(controller);
+            return ((DisposableEffectScope) scope).onDispose(() -> {
+                ((PlayerRecovery) player).removeErrorListener(listener);
+                player.release();
+                return Unit.INSTANCE;
+            });
+        }, player);
+        composer.endReplaceGroup();
+    }
+}

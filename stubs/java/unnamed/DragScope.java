@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's DragScope: opaque.
+ */
+public interface DragScope {
+}

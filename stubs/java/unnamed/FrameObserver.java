@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's frame observer: opaque.
+ */
+public interface FrameObserver {
+}

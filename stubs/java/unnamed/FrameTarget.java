@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's frame-driven animation target: opaque.
+ */
+public interface FrameTarget {
+}

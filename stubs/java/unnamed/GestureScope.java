@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's AwaitPointerEventScope: opaque.
+ */
+public interface GestureScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's input event: opaque.
+ */
+public interface InputEvent {
+}

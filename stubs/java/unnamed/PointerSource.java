@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's PointerInputScope: opaque.
+ */
+public interface PointerSource {
+}

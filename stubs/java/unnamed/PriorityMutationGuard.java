@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a second MutatorMutex copy in Compose, under its own renamed name. */
+public class PriorityMutationGuard extends MutationGuard {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's transition target state: opaque.
+ */
+public interface TransitionTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ProduceStateScope: the produced value as state.
+ */
+public interface ValueProducer extends MutableValue {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for AndroidX lifecycle's viewModel() in Compose: the model is made once per key where
+ * it is called, and cleared (its scope cancelled, onCleared run) when it leaves the composition.
+ */
+public final class ViewModels {
+    private ViewModels() {}
+
+    public static Object viewModel(Composer composer, Object key, Function0 factory) {
+        boolean changed = composer.changed(key);
+        Object holder = composer.rememberedValue();
+        if (changed || holder == EmptyMarker.EMPTY) {
+            holder = new Holder((BaseViewModel) factory.invoke());
+            composer.updateRememberedValue(holder);
+        }
+        return ((Holder) holder).model;
+    }
+
+    static final class Holder implements RememberCallbacks {
+        final BaseViewModel model;
+
+        Holder(BaseViewModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public void onSubscribe() {
+        }
+
+        @Override
+        public void onComplete() {
+            this.model.clear();
+        }
+
+        @Override
+        public void onError() {
+        }
+    }
+}
