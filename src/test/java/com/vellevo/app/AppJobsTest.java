@@ -1,0 +1,66 @@
+package com.vellevo.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.UiTree;
+
+/** The jobs, each from the program's start: the activity against the stand-in Xtream server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppJobsTest {
+    protected XtreamServerStandIn server;
+    protected MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = new XtreamServerStandIn();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.server.shutdown();
+    }
+
+    protected UiTree ui() {
+        return activity.ui;
+    }
+
+    /** Runs the main looper until the condition holds, letting background work finish. */
+    protected void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what + "; the screen shows " + ui().texts());
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    protected void logIn(String password) {
+        ui().type("Serveur", server.address());
+        ui().type("Utilisateur", XtreamServerStandIn.USER);
+        ui().type("Mot de passe", password);
+        shadowOf(Looper.getMainLooper()).idle();
+        ui().press("Se connecter");
+    }
+
+    @Test
+    public void logsInAndShowsTheHome() throws Exception {
+        await("login screen", () -> ui().texts().contains("Se connecter"));
+        logIn(XtreamServerStandIn.PASSWORD);
+        await("home tabs", () -> ui().texts().contains("TV en direct"));
+    }
+}
