@@ -19,13 +19,11 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import unnamed.FlowCollector2;
 import unnamed.SourceFlow;
 
 /** mpv property changes through the binding's filter and map flows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MpvPropertyFlowTest {
 
     private static Job collect(SourceFlow flow, List<Object> values) {
