@@ -6,6 +6,7 @@ package unnamed;
  */
 public class StateCollector {
     public boolean released;
+    public Object state;
 
     public void release() {
         released = true;
