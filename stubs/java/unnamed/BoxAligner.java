@@ -5,7 +5,8 @@ package unnamed;
  * places nothing.
  */
 public interface BoxAligner extends ScopeMarker {
-    BoxScope INSTANCE = BoxScope.INSTANCE;
+    /** Made here, not read from BoxScope: BoxScope's instance initializes this interface first. */
+    BoxScope INSTANCE = new BoxScope() {};
 
     default ModifierChain align(Object modifier, Object alignment) {
         return ModifierChain.of(modifier);

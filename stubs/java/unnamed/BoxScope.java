@@ -5,5 +5,5 @@ package unnamed;
  * box hands its content; it is also a ScopeMarker, BoxAligner and BoxContentScope.
  */
 public interface BoxScope extends BoxContentScope {
-    BoxScope INSTANCE = new BoxScope() {};
+    BoxScope INSTANCE = BoxAligner.INSTANCE;
 }

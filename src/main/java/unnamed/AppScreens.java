@@ -115,7 +115,9 @@ public final class AppScreens {
             return Unit.INSTANCE;
         };
         int listKind = kind == ContentKind.Live ? 0 : kind == ContentKind.Vod ? 1 : 2;
+        composer.startMovableGroup(-8, "list/" + listKind);
         new CategoryListContent(new LazyValue(found), onSelect, listKind).invoke(ScopeMarker.INSTANCE, composer, 0);
+        composer.endGroup();
     }
 
     /** Variant 0, person/{name}?tmdbId=: the name, then the catalog's films and series with that person. */
@@ -224,11 +226,29 @@ public final class AppScreens {
             PipHelper.pipState = new PipState(PipHelper.pipState.aspectPacked, playing, PipHelper.pipState.autoEnter);
             return Unit.INSTANCE;
         });
-        new PlayerOverlay(vm, session, Collections.emptyList(), new OnClick(), new OnClick(), data, onBack,
-                session.channels != null && !session.channels.isEmpty(), () -> {
+        ComposeNode keys = new ComposeNode();
+        keys.onKey = event -> {
+            android.view.KeyEvent key = (android.view.KeyEvent) event;
+            int code = key.getKeyCode();
+            boolean digit = code >= android.view.KeyEvent.KEYCODE_0 && code <= android.view.KeyEvent.KEYCODE_9;
+            boolean commit = (code == android.view.KeyEvent.KEYCODE_DPAD_CENTER || code == android.view.KeyEvent.KEYCODE_ENTER)
+                    && vm.getChannelNumberInput().length() > 0;
+            boolean live = vm.getSession() != null && vm.getSession().isLive();
+            if (live && key.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                if (digit) {
+                    vm.typeChannelDigit(code - android.view.KeyEvent.KEYCODE_0);
+                } else if (commit) {
+                    vm.commitChannelNumber();
+                }
+            }
+            return live && (digit || commit);
+        };
+        composer.emit(keys);
+        new PlayerOverlay(vm, vm.getSession() != null ? vm.getSession() : session, Collections.emptyList(), new OnClick(), new OnClick(), data, onBack,
+                session.channels != null && !session.channels.isEmpty(), (ClickAction) () -> {
                     vm.toggleControls();
                     return Unit.INSTANCE;
-                }, () -> {
+                }, (ClickAction) () -> {
                     vm.togglePlayPause();
                     return Unit.INSTANCE;
                 }, new OnClick(), new OnClick(), new OnClick(), null, Collections.emptySet(), new OnClick(),

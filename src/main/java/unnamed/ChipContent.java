@@ -243,8 +243,8 @@ public final class ChipContent implements Function2 {
     /** TV en direct: the category chips (Favoris, Toutes les chaînes, then each category), then its channels. */
     private static void live(Composer composer, NavController nav, LazyValue catalog) {
         CatalogSnapshot snapshot = (CatalogSnapshot) catalog.getValue();
-        LazyValue selected = state(composer, "__all__");
         LazyValue pinned = state(composer, ((SettingsData) AppContainer.settings.current()).defaultCategoryId);
+        LazyValue selected = state(composer, pinned.getValue() != null ? pinned.getValue() : "__all__");
         LazyValue details = state(composer, null);
         LazyValue menu = state(composer, null);
         LazyValue channelSelected = state(composer, null);
@@ -281,5 +281,37 @@ public final class ChipContent implements Function2 {
             tile.invoke(ScopeMarker.INSTANCE, i, composer, 0);
             composer.endGroup();
         }
+        LiveChannel shown = (LiveChannel) details.getValue();
+        if (shown != null) {
+            composer.startMovableGroup(-7, "sheet/" + shown.streamId);
+            channelSheet(composer, nav, shown, details, favorites.contains(shown.streamId));
+            composer.endGroup();
+        }
+    }
+
+    /** A channel's sheet (its guide button): favourite, then its programmes, the past ones with an archive replayed. */
+    private static void channelSheet(Composer composer, NavController nav, LiveChannel channel, LazyValue details, boolean favorite) {
+        LazyValue programs = state(composer, null);
+        LazyValue marked = state(composer, favorite);
+        Effects.launched(composer, new SuspendCall(continuation -> AppContainer.epg.loadChannelPrograms(channel,
+                (kotlin.coroutines.Continuation) continuation), result -> {
+                    programs.setValue(result);
+                    return Unit.INSTANCE;
+                }, null), channel.streamId);
+        Widgets.text(composer, channel.name);
+        BlendModes.button((Boolean) marked.getValue() ? "Dans mes favoris" : "Ajouter aux favoris", () -> {
+            new FavoriteToggleAction(new LibraryKey(ContentKind.Live, channel.streamId), 0).invoke();
+            marked.setValue(!(Boolean) marked.getValue());
+            return Unit.INSTANCE;
+        }, null, null, false, true, true, composer, 0, 0);
+        List list = programs.getValue() != null ? (List) programs.getValue() : Collections.emptyList();
+        ComposeSupport.epgList(channel, list, EpgRepository.nowSeconds(), program -> {
+            Alignments.navigate(nav, PlaybackFactory.buildCatchupRequest(channel, (com.vellevo.app.data.xtream.EpgProgram) program));
+            return Unit.INSTANCE;
+        }, programs.getValue() == null, composer, 0);
+        BlendModes.button("Fermer", () -> {
+            details.setValue(null);
+            return Unit.INSTANCE;
+        }, null, null, false, true, true, composer, 0, 0);
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +12,8 @@ import kotlin.jvm.functions.Function1;
  * name): it builds an ExoPlayer, shows it in a PlayerView (AndroidView with PlayerViewFactory as
  * factory and update), starts the stream URL at the start position, hands an ExoPlaybackController
  * to onControllerReady, reports every player event as a snapshot and every error as an
- * ErrorMessage (PlayerErrorListener), and releases the player when it leaves the composition.
+ * ErrorMessage (PlayerErrorListener), and releases the player when it leaves the composition
+ * (ReleaseTask 2).
  */
 public final class ExoPlayerSurface {
     private ExoPlayerSurface() {}
@@ -62,11 +61,7 @@ public final class ExoPlayerSurface {
             ((PlayerRecovery) player).setPlayWhenReady(playWhenReady);
             player.prepare();
             onControllerReady.invoke(controller);
-            return ((DisposableEffectScope) scope).onDispose(() -> {
-                ((PlayerRecovery) player).removeErrorListener(listener);
-                player.release();
-                return Unit.INSTANCE;
-            });
+            return new ReleaseTask(2, player, listener);
         }, player);
         composer.endReplaceGroup();
     }

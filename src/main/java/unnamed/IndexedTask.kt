@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Player tasks that take one value, chosen by [kind]: 23 clears the "no channel n° N" message
- * after 2 s (value: the typed number); 24 loads the channel's short guide when no current
+ * after 2 s (value: the typed number); 25 commits the typed channel number 1.5 s after its last digit; 24 loads the channel's short guide when no current
  * programme is known, then shows its now and next (value: the channel).
  */
 internal class IndexedTask(
@@ -20,6 +20,11 @@ internal class IndexedTask(
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun run() {
+        if (kind == 25) {
+            delay(1500L)
+            viewModel.commitChannelNumber()
+            return
+        }
         if (kind == 23) {
             val message = viewModel.channelNotFoundMessage.value
             delay(2000L)

@@ -316,7 +316,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                     if (errorMessage.retryable) {
                         playerViewModel7.loadStream(str5, false);
                     } else {
-                        Job job2 = playerViewModel7.retryJob;
+                        Job job2 = playerViewModel7.playbackJob;
                         if (job2 != null) {
                             job2.cancel(null);
                         }
@@ -353,7 +353,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                     if (errorMessage2.retryable) {
                         playerViewModel9.loadStream(str6, false);
                     } else {
-                        Job job4 = playerViewModel9.retryJob;
+                        Job job4 = playerViewModel9.playbackJob;
                         if (job4 != null) {
                             job4.cancel(null);
                         }

@@ -439,6 +439,24 @@ public final class PlayerViewModel extends BaseViewModel {
         setZapCount(getZapCount() + 1);
     }
 
+    /** A digit typed in the player: the number so far and its channel, committed 1.5 s after the last digit. */
+    public final void typeChannelDigit(int digit) {
+        String typed = this.getChannelNumberInput() + digit;
+        this.channelNumberInput.setValue(typed);
+        this.channelNotFoundMessage.setValue(null);
+        Integer number = NumberParser.toIntOrNull(typed);
+        LiveChannel match = null;
+        for (Object item : ((CatalogSnapshot) AppContainer.catalog.getCatalog().getValue()).liveChannels) {
+            if (number != null && ((LiveChannel) item).num == number) {
+                match = (LiveChannel) item;
+                break;
+            }
+        }
+        this.pendingChannel.setValue(match);
+        if (this.commitJob != null) this.commitJob.cancel(null);
+        this.commitJob = ListsKt.launch(ScopeProvider.scopeOf(this), null, new IndexedTask(this, typed, null, 25), 3);
+    }
+
     public final void commitChannelNumber() {
         Job joinJob = this.commitJob;
         if (joinJob != null) joinJob.cancel(null);

@@ -1,0 +1,234 @@
+package com.vellevo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.view.KeyEvent;
+import com.vellevo.app.data.repo.LibraryData;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import unnamed.AppContainer;
+import unnamed.ComposeNode;
+import unnamed.PlayerSessions;
+import unnamed.PositionState;
+import unnamed.SettingsData;
+
+/** Jobs 5 (browse, filter, search by text and voice) and 6 (live TV: categories, favourites, guide, catch-up, zapping). */
+public class BrowseSearchLiveTest extends AppJobsTest {
+    @After
+    public void logOut() {
+        AppContainer.library.submit(data -> LibraryData.copy$default(data, new ArrayList(), null, null, null, 14));
+        AppContainer.accounts.logout();
+        AppContainer.settings.update(data -> ((SettingsData) data).with(b -> b.defaultCategoryId = null));
+    }
+
+    private void home(String tab, String shown) throws Exception {
+        await("login screen", () -> ui().texts().contains("Se connecter"));
+        logIn(XtreamServerStandIn.PASSWORD);
+        await("home tabs", () -> ui().texts().contains("TV en direct"));
+        ui().press(tab);
+        await(shown, () -> ui().texts().contains(shown));
+    }
+
+    /** Presses the last control whose label is exactly the text (option chips share labels with the tabs). */
+    private void choose(String label) {
+        ComposeNode found = null;
+        for (ComposeNode node : ui().controls()) {
+            if (node.label().equals(label)) {
+                found = node;
+            }
+        }
+        found.onClick.invoke();
+        idle();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private PositionState playing() {
+        synchronized (PlayerSessions.sessions) {
+            return (PositionState) PlayerSessions.sessions.values().stream().reduce((a, b) -> b).orElse(null);
+        }
+    }
+
+    // Job 5, from the start: Films, a genre filter, then a text search.
+    @Test
+    public void browsesFilmsByGenreThenSearchesByText() throws Exception {
+        home("Films", "La Grande Course");
+        assertTrue(ui().texts().containsAll(Arrays.asList("Films (2)", "Rire en ville")));
+        ui().press("Filtres : genre");
+        idle();
+        choose("Comédie");
+        assertTrue(ui().texts().contains("Films (1)"));
+        assertFalse(ui().texts().contains("La Grande Course"));
+        ui().press("Masquer les filtres");
+        idle();
+        assertTrue(ui().texts().contains("Filtres (1)"));
+        ui().press("Recherche");
+        idle();
+        ui().type("Rechercher", "COURSE");
+        idle();
+        assertTrue(ui().texts().containsAll(Arrays.asList("Chaînes (0)", "Films (1)", "La Grande Course", "Séries (0)")));
+    }
+
+    @Test
+    public void typeSelectorSwitchesListsAndHidesFiltersForChannels() throws Exception {
+        home("Films", "La Grande Course");
+        choose("Séries");
+        assertTrue(ui().texts().containsAll(Arrays.asList("Séries (1)", "Enquêtes du Port")));
+        assertFalse(ui().texts().contains("La Grande Course"));
+        choose("Chaînes");
+        assertTrue(ui().texts().containsAll(Arrays.asList("Chaînes (3)", "3. Sport Direct")));
+        assertFalse(ui().texts().stream().anyMatch(t -> t.startsWith("Filtres")));
+        choose("Films");
+        assertTrue(ui().texts().containsAll(Arrays.asList("Films (2)", "Filtres : genre, année, note")));
+    }
+
+    @Test
+    public void periodAndRatingFiltersCombineAndAreCounted() throws Exception {
+        home("Films", "La Grande Course");
+        ui().press("Filtres : genre");
+        idle();
+        choose("7 et plus");
+        assertTrue(ui().texts().contains("Films (1)"));
+        assertFalse(ui().texts().contains("Rire en ville"));
+        choose("Toutes notes");
+        choose("2010 – 2019");
+        assertTrue(ui().texts().containsAll(Arrays.asList("Films (1)", "Rire en ville")));
+        choose("8 et plus");
+        assertTrue(ui().texts().contains("Films (0)"));
+        choose("6 et plus");
+        assertTrue(ui().texts().containsAll(Arrays.asList("Films (1)", "Rire en ville")));
+        choose("Avant 2000");
+        assertTrue(ui().texts().contains("Films (0)"));
+        ui().press("Masquer les filtres");
+        idle();
+        assertTrue(ui().texts().contains("Filtres (2)"));
+    }
+
+    private void speak(int resultCode, List<String> results) {
+        ui().press("Recherche vocale");
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+        Intent data = new Intent();
+        if (results != null) {
+            data.putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(results));
+        }
+        shadowOf(activity).receiveResult(asked, resultCode, data);
+        idle();
+    }
+
+    @Test
+    public void searchKeyOpensSearchAndVoiceResultBecomesTheQuery() throws Exception {
+        home("Films", "La Grande Course");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH));
+        await("search screen", () -> ui().texts().contains("Recherche vocale"));
+        speak(Activity.RESULT_OK, Arrays.asList("  en ", "autre"));
+        assertTrue(ui().texts().containsAll(Arrays.asList("Chaînes (0)", "Films (1)", "Rire en ville", "Séries (1)", "Enquêtes du Port")));
+        speak(Activity.RESULT_OK, Arrays.asList(" "));
+        assertTrue(ui().texts().contains("Rien n'a été reconnu, réessayez."));
+        assertTrue(ui().texts().contains("Rire en ville"));
+        ui().type("Rechercher", "sport");
+        idle();
+        assertFalse(ui().texts().contains("Rien n'a été reconnu, réessayez."));
+        speak(Activity.RESULT_CANCELED, null);
+        assertFalse(ui().texts().contains("Rien n'a été reconnu, réessayez."));
+        assertTrue(ui().texts().containsAll(Arrays.asList("Chaînes (1)", "3. Sport Direct")));
+    }
+
+    // Job 6, from the start: a category, the channel's guide, then a catch-up of a past programme.
+    @Test
+    public void liveCategoryGuideAndCatchup() throws Exception {
+        home("TV en direct", "1. Info Une");
+        ui().press("Sport");
+        idle();
+        assertTrue(ui().texts().contains("3. Sport Direct"));
+        assertFalse(ui().texts().contains("1. Info Une"));
+        ui().press("Toutes les chaînes");
+        idle();
+        assertTrue(ui().texts().containsAll(Arrays.asList("1. Info Une", "2. Info Deux", "3. Sport Direct")));
+        assertTrue(ui().controls().stream().filter(n -> n.label().equals("Programme")).noneMatch(n -> n.enabled));
+        ui().press("Programme et rattrapage");
+        await("guide", () -> ui().texts().stream().anyMatch(t -> t.endsWith("Le magazine")));
+        ui().press("Le magazine");
+        await("catch-up", () -> ui().texts().contains("Pause"));
+        PositionState session = playing();
+        assertEquals("Le magazine", session.detail);
+        assertTrue(session.streamUrl, session.streamUrl.matches(
+                "http://127\\.0\\.0\\.1:\\d+/timeshift/demo/secret/60/\\d{4}-\\d\\d-\\d\\d:\\d\\d-\\d\\d/101\\.ts"));
+    }
+
+    @Test
+    public void liveTabOpensOnTheDefaultCategory() throws Exception {
+        AppContainer.settings.update(data -> ((SettingsData) data).with(b -> b.defaultCategoryId = "2"));
+        home("TV en direct", "3. Sport Direct");
+        assertFalse(ui().texts().contains("1. Info Une"));
+        assertTrue(ui().control("Sport").selected);
+        ui().press("Infos");
+        idle();
+        assertTrue(ui().texts().containsAll(Arrays.asList("1. Info Une", "2. Info Deux")));
+        assertFalse(ui().texts().contains("3. Sport Direct"));
+    }
+
+    @Test
+    public void favouritesChipShowsOnlyTheMarkedChannels() throws Exception {
+        home("TV en direct", "1. Info Une");
+        ui().press("Favoris");
+        idle();
+        assertFalse(ui().texts().stream().anyMatch(t -> t.matches("\\d\\. .*")));
+        ui().press("Toutes les chaînes");
+        idle();
+        ui().press("Programme et rattrapage");
+        idle();
+        ui().press("Ajouter aux favoris");
+        idle();
+        ui().press("Fermer");
+        ui().press("Favoris");
+        idle();
+        assertTrue(ui().texts().contains("1. Info Une"));
+        assertFalse(ui().texts().contains("2. Info Deux"));
+        ui().press("Programme et rattrapage");
+        idle();
+        ui().press("Dans mes favoris");
+        idle();
+        assertFalse(ui().texts().contains("1. Info Une"));
+    }
+
+    private void key(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        idle();
+    }
+
+    @Test
+    public void numberKeysZapInThePlayer() throws Exception {
+        home("TV en direct", "1. Info Une");
+        ui().press("Sport");
+        idle();
+        ui().press("3. Sport Direct");
+        await("player with now and next", () -> ui().texts().containsAll(Arrays.asList("Sport Direct", "Lecture")));
+        key(KeyEvent.KEYCODE_1);
+        assertTrue(ui().texts().containsAll(Arrays.asList("1", "Info Une")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        await("zapped to 1", () -> ui().texts().containsAll(Arrays.asList("Info Une", "Le journal", "La météo")));
+        key(KeyEvent.KEYCODE_9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertTrue(ui().texts().contains("Aucune chaîne n° 9"));
+        assertTrue(ui().texts().contains("Info Une"));
+        key(KeyEvent.KEYCODE_2);
+        key(KeyEvent.KEYCODE_ENTER);
+        await("zapped to 2 at once", () -> ui().texts().contains("Info Deux"));
+        assertFalse(ui().texts().contains("Aucune chaîne n° 9"));
+    }
+}

@@ -1,0 +1,310 @@
+package com.vellevo.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.vellevo.app.data.repo.HistoryEntry;
+import com.vellevo.app.data.repo.LibraryKey;
+import com.vellevo.app.data.repo.PlaybackProgress;
+import com.vellevo.app.data.xtream.ContentKind;
+import com.vellevo.app.data.xtream.Episode;
+import com.vellevo.app.data.xtream.LiveChannel;
+import com.vellevo.app.data.xtream.SeriesInfo;
+import com.vellevo.app.data.xtream.SeriesItem;
+import com.vellevo.app.data.xtream.XtreamAccount;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Test;
+import unnamed.AppContainer;
+import unnamed.Callback;
+import unnamed.Composer;
+import unnamed.EmptyItems;
+import unnamed.ErrorMessage;
+import unnamed.ExoPlaybackController;
+import unnamed.ExoPlayerSurface;
+import unnamed.HttpStatusException;
+import unnamed.LambdaAdapter2;
+import unnamed.LazyValue;
+import unnamed.NetworkMonitor;
+import unnamed.NetworkState;
+import unnamed.PlaybackException;
+import unnamed.PlaybackFactory;
+import unnamed.PlaybackKind;
+import unnamed.PlayerController;
+import unnamed.PlayerErrorListener;
+import unnamed.PlayerRecovery;
+import unnamed.PlayerSessions;
+import unnamed.PlayerViewModel;
+import unnamed.PositionState;
+import unnamed.RecoveryStatus;
+import unnamed.SizeModifiers;
+import unnamed.UiTree;
+import unnamed.VideoInfo;
+
+/** Job 9, the player: from a channel of the start, then the view model's rules over a recording engine. */
+public class PlayerTest extends AppJobsTest {
+    /** The container is built once per process; the next test's Application builds it again. */
+    @After
+    public void forgetApp() {
+        AppContainer.appContext = null;
+    }
+
+    @Test
+    public void playsAChannelPausesAndSwitchesEngine() throws Exception {
+        await("login screen", () -> ui().texts().contains("Se connecter"));
+        logIn(XtreamServerStandIn.PASSWORD);
+        await("home tabs", () -> ui().texts().contains("TV en direct"));
+        ui().press("TV en direct");
+        await("channels", () -> ui().texts().contains("1. Info Une"));
+        ui().press("1. Info Une");
+        await("player", () -> ui().texts().contains("Pause") && ui().texts().contains("Info Une"));
+        ui().press("Pause");
+        await("paused", () -> ui().texts().contains("Lecture"));
+        ui().press("Plus");
+        await("more panel", () -> ui().texts().contains("Essayer l'autre lecteur"));
+        ui().press("Essayer l'autre lecteur");
+        idle(1500);
+        ui().press("Plus");
+        await("more panel", () -> ui().texts().contains("Informations du flux"));
+        ui().press("Informations du flux");
+        await("mpv info", () -> ui().texts().contains("Moteur : libmpv"));
+    }
+
+    @Test
+    public void retryableErrorsReloadThenRecreateThenGiveUp() {
+        signIn();
+        PlayerViewModel vm = model(PlaybackFactory.forChannel(0, channels()));
+        Engine engine = ready(vm);
+        NetworkMonitor.online.setValue(false);
+        error(vm, "Connexion au flux interrompue.", true);
+        assertEquals("R\u00e9seau indisponible, reprise d\u00e8s le retour de la connexion\u2026",
+                ((RecoveryStatus) vm.subtitleState.getValue()).message);
+        idle(30_000);
+        assertEquals(0, engine.reloads);
+        NetworkMonitor.online.setValue(true);
+        idle(30_000);
+        assertEquals(1, engine.reloads);
+        for (int attempt = 2; attempt <= 6; attempt++) {
+            error(vm, "Connexion au flux interrompue.", true);
+            RecoveryStatus status = (RecoveryStatus) vm.subtitleState.getValue();
+            assertEquals(attempt, status.attempt);
+            assertEquals(6, status.maxAttempts);
+            idle(30_000);
+        }
+        assertEquals("attempts 1 and 2 reload in place", 2, engine.reloads);
+        assertEquals("attempts 3 to 6 make a new surface", 4, vm.getZapCount());
+        error(vm, "Connexion au flux interrompue.", true);
+        assertEquals("Impossible de r\u00e9tablir la lecture apr\u00e8s plusieurs tentatives. Connexion au flux interrompue.",
+                vm.getStatusMessage());
+        assertTrue((Boolean) vm.failed.getValue());
+    }
+
+    @Test
+    public void aFinalErrorStopsTheReconnectUnderWay() {
+        signIn();
+        PlayerViewModel vm = model(PlaybackFactory.forChannel(0, channels()));
+        Engine engine = ready(vm);
+        error(vm, "Connexion au flux interrompue.", true);
+        error(vm, "Flux introuvable sur le serveur.", false);
+        idle(5_000);
+        assertEquals(0, engine.reloads);
+        assertEquals(0, vm.getZapCount());
+        assertEquals("Flux introuvable sur le serveur.", vm.getStatusMessage());
+    }
+
+    @Test
+    public void exoErrorsBecomeMessagesWithARetryFlag() {
+        PlayerRecovery player = new PlayerRecovery();
+        List<ErrorMessage> shown = new ArrayList<>();
+        PlayerErrorListener listener = new PlayerErrorListener(new LazyValue((Object) null), player,
+                new LazyValue((Callback) m -> {
+                    shown.add((ErrorMessage) m);
+                    return Unit.INSTANCE;
+                }), new LazyValue(Boolean.FALSE));
+        listener.onPlayerError(new PlaybackException("x", new HttpStatusException(404), 2004));
+        listener.onPlayerError(new PlaybackException("x", new HttpStatusException(403), 2004));
+        listener.onPlayerError(new PlaybackException("x", new HttpStatusException(500), 2004));
+        listener.onPlayerError(new PlaybackException("x", null, 3001));
+        listener.onPlayerError(new PlaybackException("x", null, 4001));
+        player.positionMs = 9_000;
+        listener.onPlayerError(new PlaybackException("x", null, 1002));
+        assertEquals("behind the live window is mended silently", 5, shown.size());
+        assertEquals(0, player.positionMs);
+        assertMessage(shown.get(0), "Flux introuvable sur le serveur.", false);
+        assertMessage(shown.get(1), "Le serveur a refus\u00e9 le flux (acc\u00e8s refus\u00e9 ou trop de connexions).", true);
+        assertMessage(shown.get(2), "Le serveur a refus\u00e9 le flux (HTTP 500).", true);
+        assertMessage(shown.get(3), "Flux illisible (donn\u00e9es corrompues).", false);
+        assertFalse(shown.get(4).retryable);
+    }
+
+    @Test
+    public void theExoSurfaceReleasesItsPlayerWhenItLeaves() {
+        ExoPlaybackController[] controller = new ExoPlaybackController[1];
+        UiTree tree = UiTree.setContent((composer, changed) -> {
+            ExoPlayerSurface.playerView("http://127.0.0.1:1/live/a/b/1.ts", null, true, true, 0L, VideoInfo.Fit, null,
+                    "", "", SizeModifiers.fillMaxSize, false, 1f, null, c -> {
+                        controller[0] = (ExoPlaybackController) c;
+                        return Unit.INSTANCE;
+                    }, (Callback) s -> Unit.INSTANCE, (Callback) e -> Unit.INSTANCE, (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        PlayerRecovery player = (PlayerRecovery) controller[0].player;
+        assertEquals(1, player.playerListeners.size());
+        tree.dispose();
+        assertTrue(player.released);
+        assertTrue(player.playerReleased);
+        assertTrue(player.playerListeners.isEmpty());
+    }
+
+    @Test
+    public void zappingStopsAtTheEndsOfTheList() {
+        signIn();
+        PlayerViewModel vm = model(PlaybackFactory.forChannel(0, channels()));
+        vm.previousChannel();
+        assertEquals(0, vm.getSession().channelIndex);
+        vm.nextChannel();
+        vm.nextChannel();
+        vm.nextChannel();
+        assertEquals(2, vm.getSession().channelIndex);
+        assertEquals("Sport Direct", vm.getSession().title);
+        vm.previousChannel();
+        assertEquals(102, vm.getSession().currentChannel().streamId);
+        vm.channelNumberInput.setValue("9");
+        vm.commitChannelNumber();
+        assertEquals("Aucune cha\u00eene n\u00b0 9", vm.channelNotFoundMessage.getValue());
+    }
+
+    @Test
+    public void menuChoicesReachTheEngineAndTheSleepTimerPauses() {
+        signIn();
+        PlayerViewModel vm = model(PlaybackFactory.forChannel(0, channels()));
+        Engine engine = ready(vm);
+        call(vm, 12, 1.5f);
+        assertEquals(1.5f, engine.speed, 0f);
+        call(vm, 10, 1);
+        assertEquals(1, engine.audio);
+        call(vm, 9, 1);
+        assertTrue(vm.sleepTimerEnd.getValue() != null);
+        idle(59_000);
+        assertFalse(engine.paused);
+        idle(2_000);
+        assertTrue(engine.paused);
+        assertNull(vm.sleepTimerEnd.getValue());
+    }
+
+    @Test
+    public void savesProgressAndHistoryOnlyByTheRules() {
+        signIn();
+        LibraryKey key = new LibraryKey(ContentKind.Vod, 201);
+        PlayerViewModel vm = model(new PositionState(PlaybackKind.Vod, "http://x/movie/1.mp4", "La Grande Course", "2020",
+                "cover.jpg", key, 0L, EmptyItems.INSTANCE, 0, EmptyItems.INSTANCE, 0, null, null));
+        HistoryEntry seen = (HistoryEntry) AppContainer.library.current().history.get(0);
+        assertEquals("cover.jpg", seen.image);
+        assertEquals("2020", seen.subtitle);
+        vm.onPlaybackStateChanged(playing(3_000));
+        vm.savePlaybackProgress(false);
+        assertNull("nothing under 5 s", AppContainer.library.progressFor(key));
+        vm.onPlaybackStateChanged(playing(20_000));
+        vm.savePlaybackProgress(false);
+        vm.onPlaybackStateChanged(playing(23_000));
+        vm.savePlaybackProgress(false);
+        assertEquals("under 4 s of movement is skipped", 20_000, AppContainer.library.progressFor(key).positionMs);
+        vm.onPlaybackStateChanged(new NetworkState(false, false, false, true, 59_000, 60_000, 1f));
+        PlaybackProgress end = AppContainer.library.progressFor(key);
+        assertEquals("an ended item is saved at its end", 60_000, end.positionMs);
+    }
+
+    @Test
+    public void anEndedEpisodeCountsDownThenPlaysTheNext() {
+        signIn();
+        List<Episode> episodes = Arrays.asList(
+                new Episode(501, 301, 1, 1, "Premier", "mp4", null, null, null, null, null, null),
+                new Episode(502, 301, 1, 2, "Second", "mp4", null, null, null, null, null, null));
+        SeriesInfo info = new SeriesInfo(new SeriesItem("La S\u00e9rie", 301), EmptyItems.INSTANCE, episodes);
+        PlayerViewModel vm = model(PlaybackFactory.forEpisode(info, 0, false));
+        vm.onPlaybackStateChanged(new NetworkState(false, false, false, true, 60_000, 60_000, 1f));
+        assertEquals(10, vm.nextEpisodeCountdown.getValue());
+        idle(10_500);
+        assertEquals(1, vm.getSession().episodeIndex);
+        assertTrue(vm.getSession().streamUrl.endsWith("/502.mp4"));
+        vm.onPlaybackStateChanged(new NetworkState(false, false, false, true, 60_000, 60_000, 1f));
+        assertNull("no countdown after the last episode", vm.nextEpisodeCountdown.getValue());
+    }
+
+    /** A recording engine. */
+    static final class Engine implements PlayerController {
+        int reloads;
+        int audio = -1;
+        float speed = 1f;
+        boolean paused;
+
+        public void play() { paused = false; }
+        public void pause() { paused = true; }
+        public void stop() {}
+        public void seekTo(long positionMs) {}
+        public void seekBy(long deltaMs) {}
+        public void setSpeed(float speed) { this.speed = speed; }
+        public List audioTracks() { return EmptyItems.INSTANCE; }
+        public List textTracks() { return EmptyItems.INSTANCE; }
+        public List statsEntries() { return EmptyItems.INSTANCE; }
+        public void setAudioTrack(int index) { audio = index; }
+        public void setSubtitleTrack(int index) {}
+        public void reload() { reloads++; }
+    }
+
+    /** A signed-in account on the stand-in server, and the device online. */
+    private void signIn() {
+        NetworkMonitor.online.setValue(true);
+        AppContainer.accounts.save(new XtreamAccount(server.address(), XtreamServerStandIn.USER, XtreamServerStandIn.PASSWORD));
+    }
+
+    private static List<LiveChannel> channels() {
+        return Arrays.asList(new LiveChannel(101, 1, "Info Une", null, "info1.fr", "1", true, 3, null, null),
+                new LiveChannel(102, 2, "Info Deux", null, "info2.fr", "1", false, 0, null, null),
+                new LiveChannel(103, 3, "Sport Direct", null, "sport.fr", "2", false, 0, null, null));
+    }
+
+    private static PlayerViewModel model(PositionState session) {
+        synchronized (PlayerSessions.sessions) {
+            PlayerSessions.sessions.put(-1L, session);
+        }
+        return new PlayerViewModel(-1L, 0L);
+    }
+
+    /** The overlay's callbacks: LambdaAdapter2's case for the view model's method. */
+    private static void call(PlayerViewModel vm, int arity, Object argument) {
+        new LambdaAdapter2(1, vm, PlayerViewModel.class, "", "", 0, arity).invoke(argument);
+        idle(500);
+    }
+
+    private static Engine ready(PlayerViewModel vm) {
+        Engine engine = new Engine();
+        call(vm, 8, engine);
+        return engine;
+    }
+
+    private static void error(PlayerViewModel vm, String message, boolean retryable) {
+        new LambdaAdapter2(1, vm, PlayerViewModel.class, "", "", 0, 15).invoke(new ErrorMessage(message, retryable));
+    }
+
+    private static NetworkState playing(long positionMs) {
+        return new NetworkState(true, false, false, false, positionMs, 60_000, 1f);
+    }
+
+    private static void assertMessage(ErrorMessage message, String text, boolean retryable) {
+        assertEquals(text, message.message);
+        assertEquals(text, retryable, message.retryable);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}
