@@ -62,8 +62,9 @@ public final class ControlButton {
 
     /**
      * The app's details header (film or series): title, the meta line joined with " \u00b7 ",
-     * the description, the labelled info rows that have a value and the notes, then the actions
-     * slot, a composable taking (focused, onTrailer). The header knows no trailer, so it passes none.
+     * the description, the labelled info rows that have a value, then the actions slot, a
+     * composable taking (focused, onTrailer). The notes are the TMDB trailer's YouTube key: when
+     * there is one, onTrailer opens it.
      */
     public static void render(String title, String poster, String backdrop, java.util.List meta, String description,
             java.util.List infoRows, String notes, kotlin.jvm.functions.Function0 onHeaderAction, Object actions,
@@ -84,10 +85,13 @@ public final class ControlButton {
                 Widgets.text(composer, pair.l + " : " + pair.m);
             }
         }
-        if (notes != null) {
-            Widgets.text(composer, notes);
-        }
-        ((kotlin.jvm.functions.Function4) actions).invoke(Boolean.FALSE, null, composer, 0);
+        kotlin.jvm.functions.Function0 onTrailer = notes == null ? null : () -> {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse("https://www.youtube.com/watch?v=" + notes));
+            AppContainer.appContext.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return kotlin.Unit.INSTANCE;
+        };
+        ((kotlin.jvm.functions.Function4) actions).invoke(Boolean.FALSE, onTrailer, composer, 0);
         composer.endReplaceGroup();
     }
 }

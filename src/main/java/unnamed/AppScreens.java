@@ -3,6 +3,7 @@ package unnamed;
 import com.vellevo.app.data.repo.CatalogSnapshot;
 import com.vellevo.app.data.repo.LibraryData;
 import com.vellevo.app.data.repo.LibraryKey;
+import com.vellevo.app.data.repo.PlaybackProgress;
 import com.vellevo.app.data.tmdb.TmdbEnrichment;
 import com.vellevo.app.data.xtream.ContentKind;
 import com.vellevo.app.data.xtream.Episode;
@@ -125,14 +126,14 @@ public final class AppScreens {
         LazyValue filmography = state(composer, null);
         FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
         Effects.launched(composer, new SuspendCall(continuation -> new ChannelCatalogLoader(scope, new LazyValue((Object) null),
-                new LazyValue(""), new LazyValue((Object) null), Collections.emptyList(), null, new LazyValue((Object) null),
+                new LazyValue(""), new LazyValue((Object) null), Collections.emptyList(), nav, new LazyValue((Object) null),
                 new LazyValue(new CatalogSnapshot()), new LazyValue((Object) null)).loadCatalog(name, tmdbId,
                 (kotlin.coroutines.Continuation) continuation),
                 result -> {
                     filmography.setValue(result);
                     return Unit.INSTANCE;
                 }, null), name, tmdbId);
-        new ComposableRenderer(name, 1).invoke(ScopeMarker.INSTANCE, composer, 0);
+        new ComposableRenderer(name, 1).invoke(new LazyItems(), composer, 0);
         Filmography found = (Filmography) filmography.getValue();
         if (found == null) {
             return;
@@ -140,7 +141,7 @@ public final class AppScreens {
         List all = new ArrayList<>(found.movies);
         all.addAll(found.series);
         if (all.isEmpty()) {
-            new ComposableRenderer(name, 4).invoke(ScopeMarker.INSTANCE, composer, 0);
+            new ComposableRenderer(name, 4).invoke(new LazyItems(), composer, 0);
             return;
         }
         for (Object item : all) {
@@ -307,6 +308,18 @@ public final class AppScreens {
         results(composer, nav, ContentKind.Series, series);
     }
 
+    /** The details screens' "Retirer de Continuer": drops the item's saved progress. */
+    private static ClickAction removeProgress(LibraryKey key) {
+        return () -> {
+            AppContainer.library.submit(data -> {
+                java.util.Map progress = new java.util.LinkedHashMap(data.progress);
+                progress.remove(key.toString());
+                return new LibraryData(data.favorites, data.history, progress, data.watchedEpisodes);
+            });
+            return Unit.INSTANCE;
+        };
+    }
+
     private static boolean favorite(LibraryKey key) {
         return AppContainer.library.current().favorites.contains(key);
     }
@@ -320,7 +333,7 @@ public final class AppScreens {
         LazyValue error = FlowStates.collect(vm.errorState, composer);
         FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
         TextStyleState list = (TextStyleState) ChipContent.remember(composer, () -> new TextStyleState(0, 0));
-        LazyValue trailer = state(composer, null);
+        LazyValue onRemove = state(composer, removeProgress(new LibraryKey(ContentKind.Vod, id)));
         VodItem film = (VodItem) item.getValue();
         if (film == null) {
             if (error.getValue() != null) {
@@ -331,7 +344,7 @@ public final class AppScreens {
         LibraryKey key = new LibraryKey(ContentKind.Vod, id);
         TmdbEnrichment tmdb = (TmdbEnrichment) enrichment.getValue();
         Double rating = tmdb != null && tmdb.rating != null ? tmdb.rating : film.rating;
-        new VodDetailsContent(scope, list, trailer, (CastCallback) nav, vm, key, AppContainer.library.progressFor(key), tmdb,
+        new VodDetailsContent(scope, list, onRemove, (CastCallback) nav, vm, key, AppContainer.library.progressFor(key), tmdb,
                 (VodInfo) info.getValue(), film, rating, favorite(key)).invoke(composer, 0);
     }
 
@@ -344,7 +357,7 @@ public final class AppScreens {
         LazyValue season = FlowStates.collect(vm.seasonState, composer);
         FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
         TextStyleState list = (TextStyleState) ChipContent.remember(composer, () -> new TextStyleState(0, 0));
-        LazyValue trailer = state(composer, null);
+        LazyValue onRemove = state(composer, removeProgress(new LibraryKey(ContentKind.Series, id)));
         SeriesItem shown = (SeriesItem) item.getValue();
         if (shown == null) {
             shown = AppContainer.catalog.accountSession().series(id);
@@ -362,9 +375,15 @@ public final class AppScreens {
                 episodes.add(episode);
             }
         }
+        PlaybackProgress progress = AppContainer.library.progressFor(key);
         Episode first = episodes.isEmpty() ? null : (Episode) episodes.get(0);
+        for (Object episode : episodes) {
+            if (progress != null && progress.episodeId != null && ((Episode) episode).episodeId == progress.episodeId) {
+                first = (Episode) episode;
+            }
+        }
         new DetailContentLambda(shown, (TmdbEnrichment) enrichment.getValue(), seriesInfo, vm, list, scope, first,
-                AppContainer.library.progressFor(key), nav, favorite(key), key, trailer).invoke(ScopeMarker.INSTANCE, composer, 0);
+                progress, nav, favorite(key), key, onRemove).invoke(ScopeMarker.INSTANCE, composer, 0);
         new ComposeSwitchLambda(7, seriesInfo, vm).invoke(ScopeMarker.INSTANCE, composer, 0);
         new ComposeSwitchLambda(8, vm, nav).invoke(ScopeMarker.INSTANCE, composer, 0);
         ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LocalColors);
@@ -374,7 +393,7 @@ public final class AppScreens {
             composer.startMovableGroup(-6, episode.episodeId);
             Widgets.control(composer, new DispatchTask(nav, seriesInfo, episode, 9), true, () ->
                     new EpisodeCard(colors, episode, null, watched instanceof List ? (List) watched : Collections.emptyList())
-                            .c(ScopeMarker.INSTANCE, composer, 0));
+                            .c(lp.a, composer, 0));
             composer.endGroup();
         }
     }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * read it as, {@code AppContainer.library}; {@link ChannelRepository} holds its members.
  */
 public class LibraryRepository extends ChannelRepository {
-    private LibraryData data;
+    /** The library as last read or written: a state, so that the screens reading it recompose when it changes. */
+    private final LazyValue data = new LazyValue((Object) null);
 
     public LibraryRepository(CacheStore store) {
         super(store);
@@ -19,11 +20,11 @@ public class LibraryRepository extends ChannelRepository {
 
     /** The library as kept in the cache store. */
     public synchronized LibraryData current() {
-        if (this.data == null) {
+        if (this.data.getValue() == null) {
             LibraryData saved = (LibraryData) this.store.read("library", LibraryData.Companion.serializer());
-            this.data = saved != null ? saved : new LibraryData(0, null, null, null, null);
+            this.data.setValue(saved != null ? saved : new LibraryData(0, null, null, null, null));
         }
-        return this.data;
+        return (LibraryData) this.data.getValue();
     }
 
     /** The saved playback progress for key, or null; the progress map is keyed by key.toString(). */
@@ -34,8 +35,8 @@ public class LibraryRepository extends ChannelRepository {
     /** Replaces the library with change(current library) and keeps it in the cache store. */
     public synchronized void submit(Function1<LibraryData, LibraryData> change) {
         LibraryData next = change.invoke(current());
-        if (!next.equals(this.data)) {
-            this.data = next;
+        if (!next.equals(this.data.getValue())) {
+            this.data.setValue(next);
             this.store.write("library", LibraryData.Companion.serializer(), next);
         }
     }

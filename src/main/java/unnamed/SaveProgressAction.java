@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A change to the library handed to LibraryRepository.submit: stores an item's playback progress
  * under its key ("Vod:12") and drops progress older than the retention in days (none when 0 or
- * less). The last argument is the lambda's case, always 0.
+ * less), and marks an episode played to its end watched. The last argument is the lambda's case, always 0.
  */
 public final class SaveProgressAction implements Function1<LibraryData, LibraryData> {
     public final PlaybackProgress progress;
@@ -39,6 +39,16 @@ public final class SaveProgressAction implements Function1<LibraryData, LibraryD
                 }
             }
         }
-        return new LibraryData(data.favorites, data.history, progressMap, data.watchedEpisodes);
+        Map watched = data.watchedEpisodes;
+        // An episode played to its end is marked watched, under its series' id.
+        if (this.progress.episodeId != null && this.progress.durationMs > 0 && this.progress.positionMs >= this.progress.durationMs) {
+            watched = new LinkedHashMap(watched);
+            java.util.List ids = new java.util.ArrayList((java.util.List) watched.getOrDefault(String.valueOf(this.key.id), new java.util.ArrayList()));
+            if (!ids.contains(this.progress.episodeId)) {
+                ids.add(this.progress.episodeId);
+            }
+            watched.put(String.valueOf(this.key.id), ids);
+        }
+        return new LibraryData(data.favorites, data.history, progressMap, watched);
     }
 }

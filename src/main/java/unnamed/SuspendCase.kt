@@ -916,7 +916,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     model = thirdArg as VodDetailState
                     outcome = try {
                         Results.throwOnFailure(result)
-                        result as TmdbEnrichment?
+                        result.getOrThrow() as TmdbEnrichment?
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -927,7 +927,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                         val target = secondArg as VodDetailState
                         try {
                             Results.throwOnFailure(result)
-                            target.vodInfoState.value = result as VodInfo?
+                            target.vodInfoState.value = result.getOrThrow() as VodInfo?
                         } catch (e: Exception) {
                             if (model.getVodItem() == null) {
                                 model.errorState.value = e.message
@@ -979,8 +979,8 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     // without waiting for them.
                     model.loadingState.value = false
                     // Passes 3 as the default-argument mask, so the launch uses its default start.
-                    AsyncKit.launch(firstArg as TaskScope, null, VodSideLoad(model, null, 0), 3)
-                    AsyncKit.launch(firstArg as TaskScope, null, VodSideLoad(model, null, 1), 3)
+                    AsyncKit.launch(firstArg as kotlinx.coroutines.CoroutineScope, null, VodSideLoad(model, null, 0), 3)
+                    AsyncKit.launch(firstArg as kotlinx.coroutines.CoroutineScope, null, VodSideLoad(model, null, 1), 3)
                     val settings = (Globals.settings.store as SettingsFlow<*>).current.value as AppSettings
                     // With no TMDB key configured, enrichment is skipped.
                     if (TextChecks.isBlank(settings.tmdbApiKey)) {
@@ -1032,7 +1032,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     model = thirdArg as SeriesDetailState
                     outcome = try {
                         Results.throwOnFailure(result)
-                        result as TmdbEnrichment?
+                        result.getOrThrow() as TmdbEnrichment?
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -1115,10 +1115,10 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     // Prefers the series data from the fetched info over the cached catalog item.
                     val series = (infoState.value as SeriesInfo?)?.series ?: itemState.value as SeriesItem?
                     if (series != null) {
-                        AsyncKit.launch(firstArg as TaskScope, null, SeriesSideLoad(model, series, null, 0), 3)
+                        AsyncKit.launch(firstArg as kotlinx.coroutines.CoroutineScope, null, SeriesSideLoad(model, series, null, 0), 3)
                     }
                     if (series != null) {
-                        AsyncKit.launch(firstArg as TaskScope, null, SeriesSideLoad(model, series, null, 1), 3)
+                        AsyncKit.launch(firstArg as kotlinx.coroutines.CoroutineScope, null, SeriesSideLoad(model, series, null, 1), 3)
                     }
                     // Both side loads are skipped when no series is known. Enrichment also needs a
                     // TMDB key.

@@ -24,7 +24,7 @@ class TmdbClient(
             // null; callers cannot tell a failed request from an empty answer.
             runCatching {
                 val url = buildString {
-                    append("https://api.themoviedb.org/3")
+                    append(baseUrl)
                     append(path)
                     if (extraParams.isNotEmpty()) {
                         append("?")
@@ -203,6 +203,10 @@ class TmdbClient(
     }
 
     companion object {
+        /** Where the TMDB API is asked; a test points it at its stand-in. */
+        @JvmField
+        var baseUrl = "https://api.themoviedb.org/3"
+
         private fun parseEnrichment(json: JsonObject, isTv: Boolean): TmdbEnrichment = TmdbEnrichment(
             json.int("id"),
             json.string(if (isTv) "name" else "title"),
