@@ -295,12 +295,21 @@ public class Composer {
 
     public final boolean changed(Object value) {
         Object previous = nextSlot();
-        if (previous != EmptyMarker.EMPTY && Objects.equals(previous, value)) {
+        if (previous instanceof Compared && Objects.equals(((Compared) previous).value, value)) {
             return false;
         }
         Group group = this.groups.peek();
-        group.slots.set(group.cursor - 1, value);
+        group.slots.set(group.cursor - 1, new Compared(value));
         return true;
+    }
+
+    /** A value a changed check keeps for the next pass: compared only, never remembered or forgotten. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     public final boolean changed(int value) {
@@ -325,11 +334,11 @@ public class Composer {
 
     public final boolean changedInstance(Object value) {
         Object previous = nextSlot();
-        if (previous == value) {
+        if (previous instanceof Compared && ((Compared) previous).value == value) {
             return false;
         }
         Group group = this.groups.peek();
-        group.slots.set(group.cursor - 1, value);
+        group.slots.set(group.cursor - 1, new Compared(value));
         return true;
     }
 

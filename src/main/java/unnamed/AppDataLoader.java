@@ -228,7 +228,7 @@ public final class AppDataLoader extends CoroutineBase implements Function2<Obje
                 try {
                     OkHttpClient netClient = portalCache.scope;
                     Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url("https://portal.example/api/index.php");
+                    requestBuilder.url(PortalCache.baseUrl + "/api/index.php");
                     requestBuilder.get();
                     Request requestData = requestBuilder.build();
                     Response response = netClient.newCall(requestData).execute();

@@ -21,7 +21,13 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The screens of the app's routes and home tabs, composing the first-commit pieces: browse (Films,
@@ -171,10 +177,15 @@ public final class AppScreens {
         LazyValue remoteGuide = state(composer, false);
         LazyValue advanced = state(composer, false);
         LazyValue historyCleared = state(composer, false);
+        boolean loggingOut = (Boolean) logout.getValue();
         Effects.side(composer, () -> {
-            if ((Boolean) logout.getValue()) {
+            if (loggingOut) {
                 logout.setValue(false);
                 AppContainer.accounts.logout();
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (s, c) -> AppContainer.catalog.reset((Continuation) c));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (s, c) -> AppContainer.epg.resetGuide((Continuation) c));
             }
             return Unit.INSTANCE;
         });
@@ -182,18 +193,24 @@ public final class AppScreens {
         new SettingsContent(settings, data, 0).invoke(composer, 0);
         new SettingsContent(settings, data, 1).invoke(composer, 0);
         new LiveTvBanner(settings, colors, data, catalog, channel, userInfo).invoke(ScopeMarker.INSTANCE, composer, 0);
-        new TabContentLambda(data, settings, homeQuery).invoke(ScopeMarker.INSTANCE, composer, 0);
-        new TabContentLambda(settings, remoteGuide, data, 1).invoke(ScopeMarker.INSTANCE, composer, 0);
-        new TabContentLambda(settings, advanced, data, 2).invoke(ScopeMarker.INSTANCE, composer, 0);
+        new TabContentLambda(data, settings, homeQuery).invoke(new TabScope() {}, composer, 0);
+        new TabContentLambda(settings, remoteGuide, data, 1).invoke(new TabScope() {}, composer, 0);
+        new TabContentLambda(settings, advanced, data, 2).invoke(new TabScope() {}, composer, 0);
         new ScreenContentLambda(AppContainer.appContext, data, settings, historyCleared, 3).invoke(composer, 0);
         new ComposeContentLambda(AppContainer.syncService, colors, scope, AppContainer.appContext, updates).invoke(composer, 0);
         new CatalogHomeContent(account, userInfo, catalog, serverDialog, scope, logout, refreshing).invoke(composer, 0);
         if ((Boolean) serverDialog.getValue()) {
+            PortalCache portals = (PortalCache) AppContainer.portals;
+            Effects.launched(composer, (Function2) (s, continuation) -> portals.refreshPortals((Continuation) continuation), portals);
+            List entries = new ArrayList<>();
+            for (Object portal : (List) FlowStates.collect(portals.portals, composer).getValue()) {
+                entries.add(new MenuEntry(((Portal) portal).url, ((Portal) portal).name));
+            }
             LazyValue address = state(composer, ((com.vellevo.app.data.xtream.XtreamAccount) account.getValue()).serverUrl);
             new ServerSettingsContent(colors, new OnClick(), () -> {
                 serverDialog.setValue(false);
                 return Unit.INSTANCE;
-            }, state(composer, Collections.emptyList()), state(composer, false), address, state(composer, null), account,
+            }, new LazyValue(entries), state(composer, false), address, state(composer, null), account,
                     scope, state(composer, false)).invoke(composer, 0);
         }
     }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * "Actualiser le catalogue" of the account panel (kind 8): reloads the catalogue in the screen's
- * scope, with the refreshing state true until it ends.
+ * "Actualiser le catalogue" of the account panel (kind 8): reloads the catalogue, the guide and the
+ * account's user info in the screen's scope, with the refreshing state true until it ends.
  */
 public final class BoundCallback implements Lambda0 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class BoundCallback implements Lambda0 {
         LazyValue state = (LazyValue) refreshing;
         state.setValue(true);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> AppContainer.catalog.refresh((Continuation) continuation))
+                (s, continuation) -> EpgRefreshLoopKt.loadAll(state, (Continuation) continuation))
                 .invokeOnCompletion(cause -> {
                     state.setValue(false);
                     return Unit.INSTANCE;

@@ -21,7 +21,7 @@ private suspend fun refreshEpgLoop(nowSeconds: MutableState<Long>) {
     }
 }
 
-private suspend fun loadAll(loading: MutableState<Boolean>) {
+suspend fun loadAll(loading: MutableState<Boolean>) {
     loading.value = true
     // Any failure skips the remaining loads but still clears the loading flag.
     runCatching {

@@ -35,6 +35,9 @@ class PortalCache(
             "423f" to '8',
             "978d" to '9'
         )
+        /** The portal list's host; the list is at baseUrl/api/index.php. */
+        @JvmField
+        var baseUrl = "https://portal.example"
         @JvmField
         val keyBytes = "PLACEHOLDER_PORTALS_KEY".toByteArray(Charsets.UTF_8)
 
@@ -68,6 +71,7 @@ class PortalCache(
         return portals.value.firstOrNull { extractHost(it.url) == host }?.name
     }
 
+    @JvmName("refreshPortals")
     suspend fun refreshPortals(): Result<List<Portal>> = withContext(Dispatchers.IO) {
         runCatching {
             val raw = scope.fetchPortals()

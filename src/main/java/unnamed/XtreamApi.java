@@ -159,6 +159,10 @@ public final class XtreamApi {
         if (user == null) {
             throw new IOException("R\u00e9ponse du serveur invalide");
         }
+        Integer auth = XtreamParser.getInt(user, "auth");
+        if (auth != null && auth == 0) {
+            throw new IllegalStateException("Utilisateur ou mot de passe incorrect.");
+        }
         String status = XtreamParser.getString(user, "status");
         Integer active = XtreamParser.getInt(user, "active_cons");
         Integer max = XtreamParser.getInt(user, "max_connections");
