@@ -2,7 +2,7 @@ package unnamed;
 
 // Table de correspondance des ordinaux pour les switch sur EventKind.
 /**
- * Maps d31 ordinals to 1-based switch labels. A missing constant leaves its slot at 0, the default
+ * Maps PlacementState ordinals to 1-based switch labels. A missing constant leaves its slot at 0, the default
  * branch.
  */
 public abstract class EnumSwitchMap {
@@ -10,7 +10,7 @@ public abstract class EnumSwitchMap {
     public static final int[] $SwitchMap$unnamed$EventKind;
 
     static {
-        int[] mapping = new int[d31.values().length];
+        int[] mapping = new int[PlacementState.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -24,7 +24,7 @@ public abstract class EnumSwitchMap {
 
         // Only ordinal 2 maps to switch case 1. Every other ordinal stays 0 and falls to the default
         // branch.
-        int[] ordinals = new int[EventKind.values().length];
+        int[] ordinals = new int[IndexedEnum.values().length];
         try {
             ordinals[2] = 1;
         } catch (NoSuchFieldError e) {}

@@ -10,7 +10,7 @@ public abstract class EnumSwitchMappings {
     public static final int[] $SwitchMap$unnamed$SwitchedEnum;
 
     static {
-        int[] switchedMapping = new int[SwitchedEnum.values().length];
+        int[] switchedMapping = new int[RepeatStyle.values().length];
         try {
             // NoSuchFieldError is swallowed so that a constant missing at run time leaves its slot
             // zero instead of failing class init.
