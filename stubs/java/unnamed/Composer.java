@@ -295,11 +295,12 @@ public class Composer {
 
     public final boolean changed(Object value) {
         Object previous = nextSlot();
-        if (previous instanceof Compared && Objects.equals(((Compared) previous).value, value)) {
+        Object kept = previous instanceof Compared ? ((Compared) previous).value : previous;
+        if (previous != EmptyMarker.EMPTY && Objects.equals(kept, value)) {
             return false;
         }
         Group group = this.groups.peek();
-        group.slots.set(group.cursor - 1, new Compared(value));
+        group.slots.set(group.cursor - 1, Compared.keep(value));
         return true;
     }
 
@@ -309,6 +310,11 @@ public class Composer {
 
         Compared(Object value) {
             this.value = value;
+        }
+
+        /** An effect or scope handed to a changed check is wrapped, so that leaving does not forget it. */
+        static Object keep(Object value) {
+            return value instanceof RememberCallbacks ? new Compared(value) : value;
         }
     }
 
@@ -334,11 +340,12 @@ public class Composer {
 
     public final boolean changedInstance(Object value) {
         Object previous = nextSlot();
-        if (previous instanceof Compared && ((Compared) previous).value == value) {
+        Object kept = previous instanceof Compared ? ((Compared) previous).value : previous;
+        if (previous != EmptyMarker.EMPTY && kept == value) {
             return false;
         }
         Group group = this.groups.peek();
-        group.slots.set(group.cursor - 1, new Compared(value));
+        group.slots.set(group.cursor - 1, Compared.keep(value));
         return true;
     }
 

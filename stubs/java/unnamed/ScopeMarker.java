@@ -5,5 +5,8 @@ package unnamed;
  * receiver that a layout hands its content. It carries nothing.
  */
 public interface ScopeMarker {
-    ScopeMarker INSTANCE = new ul1() {};
+    ScopeMarker INSTANCE = new Receiver();
+
+    /** The one receiver, under the scope names the screens cast it to (LazyItemScope, TabRowScope). */
+    final class Receiver implements ul1, TabScope {}
 }

@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
@@ -95,7 +96,7 @@ public final class AppDataLoader extends CoroutineBase implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unitValue = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -152,7 +153,7 @@ public final class AppDataLoader extends CoroutineBase implements Function2<Obje
             }
             case 1: {
                 ResultUtils.throwOnFailure(obj);
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 RestartableTask restartableTask = (RestartableTask) obj2;
                 // The previous job is taken out before launching, so the new block gets it and no
                 // other caller can take it again.
@@ -172,7 +173,7 @@ public final class AppDataLoader extends CoroutineBase implements Function2<Obje
             }
             case 2: {
                 ResultUtils.throwOnFailure(obj);
-                CoroutineContext taskContext = ((TaskScope) this.receiver).getCoroutineContext();
+                CoroutineContext taskContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                 SourceHolder sourceHolder = (SourceHolder) obj2;
                 try {
                     // lets the compiler accept the InterruptedException handler below
@@ -379,11 +380,10 @@ public final class AppDataLoader extends CoroutineBase implements Function2<Obje
                 UpdateChecker updateChecker = (UpdateChecker) obj2;
                 Object result;
                 try {
-                    String url = "https://updates.example/releases/tv/latest.json";
-                    // When the configured address ends in a slash the file name is added to it;
-                    // the address here has no trailing slash, so it is used as written.
-                    if (StringMatching.endsWith("https://updates.example/releases/tv/latest.json", "/", false)) {
-                        url = "https://updates.example/releases/tv/latest.jsonlatest.json";
+                    String url = updateChecker.manifestUrl;
+                    // When the configured address ends in a slash the file name is added to it.
+                    if (StringMatching.endsWith(url, "/", false)) {
+                        url = url + "latest.json";
                     }
                     Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(url);

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -28,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The screens of the app's routes and home tabs, composing the first-commit pieces: browse (Films,
@@ -193,24 +193,30 @@ public final class AppScreens {
         new SettingsContent(settings, data, 0).invoke(composer, 0);
         new SettingsContent(settings, data, 1).invoke(composer, 0);
         new LiveTvBanner(settings, colors, data, catalog, channel, userInfo).invoke(ScopeMarker.INSTANCE, composer, 0);
+        if (Boolean.TRUE.equals(channel.getValue())) {
+            new ComposeContentLambda(colors, new LazyValue(((SettingsData) data.getValue()).defaultCategoryId), settings, catalog, channel).invoke(composer, 0);
+        }
         new TabContentLambda(data, settings, homeQuery).invoke(new TabScope() {}, composer, 0);
+        composer.startReplaceGroup(-7);
+        if (Boolean.TRUE.equals(homeQuery.getValue())) {
+            new CatalogHomeContent(colors, ContentKind.Vod, scope, data, settings, catalog, homeQuery).invoke(composer, 0);
+            new CatalogHomeContent(colors, ContentKind.Series, scope, data, settings, catalog, homeQuery).invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
         new TabContentLambda(settings, remoteGuide, data, 1).invoke(new TabScope() {}, composer, 0);
         new TabContentLambda(settings, advanced, data, 2).invoke(new TabScope() {}, composer, 0);
         new ScreenContentLambda(AppContainer.appContext, data, settings, historyCleared, 3).invoke(composer, 0);
         new ComposeContentLambda(AppContainer.syncService, colors, scope, AppContainer.appContext, updates).invoke(composer, 0);
         new CatalogHomeContent(account, userInfo, catalog, serverDialog, scope, logout, refreshing).invoke(composer, 0);
         if ((Boolean) serverDialog.getValue()) {
-            PortalCache portals = (PortalCache) AppContainer.portals;
-            Effects.launched(composer, (Function2) (s, continuation) -> portals.refreshPortals((Continuation) continuation), portals);
-            List entries = new ArrayList<>();
-            for (Object portal : (List) FlowStates.collect(portals.portals, composer).getValue()) {
-                entries.add(new MenuEntry(((Portal) portal).url, ((Portal) portal).name));
-            }
             LazyValue address = state(composer, ((com.vellevo.app.data.xtream.XtreamAccount) account.getValue()).serverUrl);
+            PortalCache portals = (PortalCache) AppContainer.portals;
+            Effects.launched(composer, (Function2) (s, continuation) -> AsyncKit.withContext(Dispatchers.getIO(),
+                    new AppDataLoader(portals, null, 4), continuation), portals);
             new ServerSettingsContent(colors, new OnClick(), () -> {
                 serverDialog.setValue(false);
                 return Unit.INSTANCE;
-            }, new LazyValue(entries), state(composer, false), address, state(composer, null), account,
+            }, FlowStates.collect(portals.portals, composer), state(composer, false), address, state(composer, null), account,
                     scope, state(composer, false)).invoke(composer, 0);
         }
     }
@@ -297,32 +303,34 @@ public final class AppScreens {
         if (message != null) {
             Widgets.text(composer, message);
         }
-        String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
-        if (text.isEmpty()) {
+        LazyValue found = state(composer, new SearchResults());
+        FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
+        Effects.launched(composer, new SuspendCall(continuation -> new AppDataLoader(new SearchQuery(), query, null, 7)
+                .invoke(scope, continuation), result -> {
+                    found.setValue(result);
+                    return Unit.INSTANCE;
+                }, null), query.getValue(), catalog.getValue());
+        if (((String) query.getValue()).trim().isEmpty()) {
             return;
         }
-        CatalogSnapshot snapshot = (CatalogSnapshot) catalog.getValue();
-        List channels = new ArrayList<>();
-        for (Object item : snapshot.liveChannels) {
-            if (((LiveChannel) item).name.toLowerCase(Locale.ROOT).contains(text)) {
-                channels.add(item);
-            }
-        }
-        List films = new ArrayList<>();
-        for (Object item : snapshot.vodItems) {
-            if (((VodItem) item).name.toLowerCase(Locale.ROOT).contains(text)) {
-                films.add(item);
-            }
-        }
-        List series = new ArrayList<>();
-        for (Object item : snapshot.seriesItems) {
-            if (((SeriesItem) item).name.toLowerCase(Locale.ROOT).contains(text)) {
-                series.add(item);
-            }
-        }
+        SearchResults results = (SearchResults) found.getValue();
+        AccountSession session = AppContainer.catalog.session();
+        List channels = byId((java.util.Map) session.liveById.getValue(), results.live);
+        List films = byId((java.util.Map) session.vodById.getValue(), results.vod);
+        List series = byId((java.util.Map) session.seriesById.getValue(), results.series);
         results(composer, nav, ContentKind.Live, channels);
         results(composer, nav, ContentKind.Vod, films);
         results(composer, nav, ContentKind.Series, series);
+    }
+
+    private static List byId(java.util.Map items, List ids) {
+        List list = new ArrayList();
+        for (Object id : ids) {
+            if (items.get(id) != null) {
+                list.add(items.get(id));
+            }
+        }
+        return list;
     }
 
     /** The details screens' "Retirer de Continuer": drops the item's saved progress. */

@@ -72,7 +72,7 @@ class CatalogRepository(
                 catalogFlow.value = disk
                 if (!disk.isEmpty()) {
                     loadingFlow.value = LoadingState.Loaded
-                    scope.launch { runCatching { accountSession().run { listOf(searchIndex, vodItems, seriesItems, vodCategories, seriesCategories, liveCategories).forEach { it.value } } } }
+                    ListsKt.launch(scope, null, AppDataLoader(this@CatalogRepository, null, 0), 3)
                 }
             }
         }
@@ -125,7 +125,7 @@ class CatalogRepository(
                 val changed = !sameContent(updated, snapshot)
                 if (changed) {
                     catalogFlow.value = snapshot
-                    scope.launch { runCatching { accountSession().run { listOf(searchIndex, vodItems, seriesItems, vodCategories, seriesCategories, liveCategories).forEach { it.value } } } }
+                    ListsKt.launch(scope, null, AppDataLoader(this@CatalogRepository, null, 0), 3)
                 }
 
                 lastUpdated = snapshot.updatedAt

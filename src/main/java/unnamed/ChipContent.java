@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import com.vellevo.app.data.repo.CatalogSnapshot;
+import com.vellevo.app.data.repo.HistoryEntry;
 import com.vellevo.app.data.repo.LibraryKey;
 import com.vellevo.app.data.xtream.Category;
 import com.vellevo.app.data.xtream.ContentKind;
@@ -15,8 +16,10 @@ import com.vellevo.app.data.xtream.XtreamAccount;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -116,6 +119,10 @@ public final class ChipContent implements Function2 {
             return controller;
         });
         LazyValue destination = state(composer, null);
+        // The catalog and the programme guide are refreshed in the background, and the clock kept current.
+        LazyValue now = state(composer, EpgRepository.nowSeconds());
+        Effects.launched(composer, (Function2) (s, continuation) ->
+                EpgRefreshLoopKt.refreshEpgLoop(now, (kotlin.coroutines.Continuation) continuation), AppContainer.epg);
         LazyValue searches = state(composer, 0);
         Effects.disposable(composer, new VoiceSearchLambda(destination, searches, 1), nav);
         int[] handled = (int[]) remember(composer, () -> new int[1]);
@@ -135,7 +142,7 @@ public final class ChipContent implements Function2 {
         }
         composer.startMovableGroup(-3, route);
         if (HOME.equals(route)) {
-            home(composer, nav);
+            home(composer, nav, now);
         } else {
             new ServerSettingsAction(nav, variantOf(route)).apply(EntryScope.INSTANCE,
                     new RouteEntry(route, argumentsOf(route)), composer, 0);
@@ -153,6 +160,50 @@ public final class ChipContent implements Function2 {
             return true;
         };
         composer.emit(back);
+        updateDialog(composer);
+    }
+
+    /**
+     * The update found at start: checked once in the background, then offered in a dialog (its
+     * version, its notes, Télécharger or Installer, and Plus tard) until that version is dismissed.
+     */
+    private static void updateDialog(Composer composer) {
+        UpdateChecker updater = AppContainer.syncService;
+        Effects.launched(composer, (Function2) (s, continuation) -> kotlinx.coroutines.BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), (Function2) (io, c) -> {
+                    updater.check();
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), updater);
+        LazyValue update = FlowStates.collect(updater.state, composer);
+        LazyValue download = FlowStates.collect(updater.downloadState, composer);
+        LazyValue dismissed = FlowStates.collect(updater.dismissedVersion, composer);
+        LazyValue offered = state(composer, null);
+        TaskScope scope = FlowStates.rememberScope(composer);
+        if (update.getValue() instanceof UpdateAvailable && offered.getValue() == null) {
+            offered.setValue(((UpdateAvailable) update.getValue()).release);
+        }
+        com.vellevo.app.data.update.UpdateManifest manifest = (com.vellevo.app.data.update.UpdateManifest) offered.getValue();
+        composer.startReplaceGroup(-6);
+        if (manifest != null && !Integer.valueOf(manifest.versionCode).equals(dismissed.getValue())) {
+            offer(composer, updater, manifest, download, scope);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static void offer(Composer composer, UpdateChecker updater, com.vellevo.app.data.update.UpdateManifest manifest,
+            LazyValue download, TaskScope scope) {
+        ThemeColors theme = (ThemeColors) composer.consume(AppTheme.LocalColors);
+        ColorScheme colors = new ColorScheme(theme.textPrimary, theme.textPrimary, theme.textSecondary, theme.accent, theme.surfaceVariant);
+        new ComposeContentLambda2(manifest, colors, (Object) null, 15).invoke(composer, 0);
+        new ComposeContentLambda2(manifest, colors, download, 16).invoke(composer, 0);
+        Object state = download.getValue();
+        if (state instanceof Downloaded) {
+            BlendModes.button("Installer", new InstallAction(updater, AppContainer.appContext, 1), null, null, true, true, false, composer, 0, 0);
+        } else if (!(state instanceof Downloading)) {
+            BlendModes.button("T\u00e9l\u00e9charger", new DownloadAction(scope, updater, 0), null, null, true,
+                    true, false, composer, 0, 0);
+        }
+        new ComposeContentLambda2(updater, manifest, download, 14).invoke(composer, 0);
     }
 
     /** ServerSettingsAction's variant for a route: person 0, settings 1, player 2, search 3, movie 4, series 5. */
@@ -195,7 +246,7 @@ public final class ChipContent implements Function2 {
     }
 
     /** The home: its tabs, then the chosen tab's content; Recherche and Réglages open their routes. */
-    private static void home(Composer composer, NavController nav) {
+    private static void home(Composer composer, NavController nav, LazyValue now) {
         LazyValue tab = state(composer, 0);
         LazyValue catalog = FlowStates.collect(AppContainer.catalog.getCatalog(), composer);
         for (int i = 0; i < TABS.length; i++) {
@@ -214,7 +265,7 @@ public final class ChipContent implements Function2 {
         int shown = (Integer) tab.getValue();
         composer.startMovableGroup(-4, shown);
         switch (shown) {
-            case 1 -> live(composer, nav, catalog);
+            case 1 -> live(composer, nav, catalog, now);
             case 2 -> AppScreens.browse(composer, nav, catalog, ContentKind.Vod);
             case 3 -> AppScreens.browse(composer, nav, catalog, ContentKind.Series);
             default -> accueil(composer, nav, catalog);
@@ -231,17 +282,46 @@ public final class ChipContent implements Function2 {
         Effects.launched(composer, (Function2) (s, continuation) ->
                 AppContainer.catalog.ensureLoaded(21600000L, (kotlin.coroutines.Continuation) continuation), AppContainer.catalog);
         com.vellevo.app.data.repo.LibraryData library = AppContainer.library.current();
-        List continueWatching = new ArrayList<>(library.progress.values());
+        List continueWatching = new ArrayList<>();
+        for (Object entry : library.history) {
+            if (library.progress.containsKey(((HistoryEntry) entry).key.toString())) {
+                continueWatching.add(entry);
+            }
+        }
+        // The builder's list slots are read by the DefaultList ordinals: 0 Continuer, 1 Favoris, 2 Historique.
         SerialHelper.lazyColumn(null, null, null, null, null, null, false, null,
-                new CatalogContentBuilder(continueWatching, Collections.emptyList(), library.favorites, library.history,
+                new CatalogContentBuilder(continueWatching, library.favorites, library.history, Collections.emptyList(),
                         Collections.emptyList(), userInfo, loading, scope, catalog, (Callback) item -> Unit.INSTANCE,
-                        settings, state(composer, Collections.emptyMap()), nav, state(composer, null),
+                        settings, new LazyValue(categoryRows((SettingsData) settings.getValue(), (CatalogSnapshot) catalog.getValue())),
+                        nav, state(composer, null),
                         state(composer, Collections.emptyList()), state(composer, Collections.emptyList())),
                 composer, 0, 0);
     }
 
+    /** The rows of the categories chosen for the home: each CatalogListEntry's category name and its films or series. */
+    static Map categoryRows(SettingsData settings, CatalogSnapshot snapshot) {
+        Map rows = new HashMap<>();
+        for (ListEntry entry : settings.visibleLists) {
+            if (entry instanceof CatalogListEntry) {
+                CatalogListEntry category = (CatalogListEntry) entry;
+                boolean films = category.kind == CatalogKind.Vod;
+                List items = new ArrayList<>();
+                for (Object item : films ? snapshot.vodItems : snapshot.seriesItems) {
+                    String categoryId = films ? ((VodItem) item).categoryId : ((SeriesItem) item).categoryId;
+                    if (category.categoryId.equals(categoryId)) {
+                        items.add(films ? new ListEntry(((VodItem) item).name, null, null, ((VodItem) item).streamId) {}
+                                : new ListEntry(((SeriesItem) item).name, null, null, ((SeriesItem) item).seriesId) {});
+                    }
+                }
+                String name = AppContainer.catalog.categoryName(films ? ContentKind.Vod : ContentKind.Series, category.categoryId);
+                rows.put(category, new ValuePair(name != null ? name : category.title, items));
+            }
+        }
+        return rows;
+    }
+
     /** TV en direct: the category chips (Favoris, Toutes les chaînes, then each category), then its channels. */
-    private static void live(Composer composer, NavController nav, LazyValue catalog) {
+    private static void live(Composer composer, NavController nav, LazyValue catalog, LazyValue now) {
         CatalogSnapshot snapshot = (CatalogSnapshot) catalog.getValue();
         LazyValue pinned = state(composer, ((SettingsData) AppContainer.settings.current()).defaultCategoryId);
         LazyValue selected = state(composer, pinned.getValue() != null ? pinned.getValue() : "__all__");
@@ -274,7 +354,6 @@ public final class ChipContent implements Function2 {
             }
         }
         LazyValue guide = FlowStates.collect(AppContainer.epg.getGuideFlow(), composer);
-        LazyValue now = state(composer, System.currentTimeMillis() / 1000L);
         ChannelTile tile = new ChannelTile(channels, guide, now, favorites, nav, channels, channelSelected, details, menu);
         for (int i = 0; i < channels.size(); i++) {
             composer.startMovableGroup(-5, ((LiveChannel) channels.get(i)).streamId);

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun refreshEpgLoop(nowSeconds: MutableState<Long>) {
+suspend fun refreshEpgLoop(nowSeconds: MutableState<Long>) {
     // Catalog: refresh in background only when older than 6h.
 
     try {

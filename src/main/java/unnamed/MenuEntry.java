@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An entry of a choice list: its id and the title shown. */
-public final class MenuEntry {
+public class MenuEntry {
     public final String id;
     public final String title;
 

@@ -8,5 +8,8 @@ object Outcome {
     fun box(value: Any?): Any = Result.success(value)
 
     @JvmStatic
+    fun getOrThrow(value: Any?): Any? = (value as Result<*>).getOrThrow()
+
+    @JvmStatic
     fun exceptionOrNull(value: Any?): Throwable? = Results.exceptionOrNull(value)
 }

@@ -174,7 +174,7 @@ public final class PlayerViewModel extends BaseViewModel {
         this.pendingChannel = StateHolders.of(null);
         this.channelNotFoundMessage = StateHolders.of(null);
         this.searchHistory = StateHolders.of(emptyList);
-        this.loading = StateHolders.of(no);
+        this.loading = this.catchupLoading;
     }
 
     public final void loadStream(String str, boolean z) {

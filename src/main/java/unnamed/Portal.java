@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class Portal {
+/** A server from the portal list; the server dialog's rows read it as a MenuEntry (id: its address, title: its name). */
+public final class Portal extends MenuEntry {
     public final int id;
     public final String name;
     public final String url;
 
     public Portal(String name, int id, String url) {
+        super(url, name);
         this.id = id;
         this.name = name;
         this.url = url;

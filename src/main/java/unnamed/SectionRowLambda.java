@@ -3,6 +3,8 @@ package unnamed;
 import com.vellevo.app.data.repo.HistoryEntry;
 import com.vellevo.app.data.repo.LibraryKey;
 import com.vellevo.app.data.xtream.ContentKind;
+import com.vellevo.app.data.xtream.SeriesItem;
+import com.vellevo.app.data.xtream.VodItem;
 
 import java.util.List;
 
@@ -37,7 +39,10 @@ public final class SectionRowLambda implements ContentLambdaBase {
         Widgets.text(composer, title);
         for (Object item : items) {
             LibraryKey key = item instanceof HistoryEntry ? ((HistoryEntry) item).key : item instanceof LibraryKey ? (LibraryKey) item : null;
-            String label = item instanceof HistoryEntry ? ((HistoryEntry) item).title : key != null ? String.valueOf(key.id) : String.valueOf(item);
+            Object found = key == null ? null : key.kind == ContentKind.Vod ? ((java.util.Map) AppContainer.catalog.accountSession().vodById.getValue()).get(key.id)
+                    : key.kind == ContentKind.Series ? AppContainer.catalog.accountSession().series(key.id) : null;
+            String label = item instanceof HistoryEntry ? ((HistoryEntry) item).title : found instanceof VodItem ? ((VodItem) found).name
+                    : found instanceof SeriesItem ? ((SeriesItem) found).name : key != null ? String.valueOf(key.id) : String.valueOf(item);
             boolean opens = key != null && key.kind != ContentKind.Live;
             Widgets.control(composer, () -> {
                 Callback2.open(navigator, (key.kind == ContentKind.Vod ? "movie/" : "series/") + key.id);

@@ -36,11 +36,14 @@ public final class SelectAction implements kz0 {
             return Unit.INSTANCE;
         }
         PlayerSettings settings = (PlayerSettings) target;
-        List<Object> added = new ArrayList<>(settings.current().addedCategories);
-        if (!added.remove(key)) {
-            added.add(key);
+        CategoryKey category = (CategoryKey) key;
+        CatalogListEntry entry = new CatalogListEntry(CatalogKind.valueOf(category.kind.name()), category.categoryId);
+        List<Object> lists = new ArrayList<>(settings.current().visibleLists);
+        if (!lists.remove(entry)) {
+            lists.add(entry);
         }
-        settings.update(new StoreAction(1, added));
+        settings.update(new StoreAction(0, lists));
+        state.setValue(false);
         return Unit.INSTANCE;
     }
 }

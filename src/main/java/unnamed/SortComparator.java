@@ -268,7 +268,8 @@ public final class SortComparator implements Comparator {
             case 19:
                 LabeledValue le1 = (LabeledValue) o1;
                 LabeledValue le2 = (LabeledValue) o2;
-                return ComparableUtils.compareValues((Comparable) le2.value, (Comparable) le1.value);
+                // The pair's first part is the search score; the higher score comes first.
+                return ComparableUtils.compareValues((Comparable) le2.first, (Comparable) le1.first);
             case 20:
                 Entry a1 = (Entry) o1;
                 Entry a2 = (Entry) o2;

@@ -9,10 +9,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * kotlinx.coroutines' MutableStateFlow, under a renamed name: a real state flow does the work.
+ * kotlinx.coroutines' MutableStateFlow, under a renamed name: a real state flow does the work. Where a
+ * view model holds it as Compose state, its reads during composition are recorded and a change
+ * recomposes what read it.
  */
 public class StateCell implements MutableStateFlow {
     private final MutableStateFlow flow;
+    private final List<UiTree> readers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public StateCell(Object value) {
         this.flow = StateFlowKt.MutableStateFlow(value);
@@ -26,25 +29,34 @@ public class StateCell implements MutableStateFlow {
     /** Sets the value when expected is null or is the current value; false otherwise. */
     public final boolean updateState(Object expected, Object value) {
         if (expected == null) {
-            this.flow.setValue(value);
+            setValue(value);
             return true;
         }
-        return this.flow.compareAndSet(expected, value);
+        return compareAndSet(expected, value);
     }
 
     @Override
     public Object getValue() {
+        UiTree.read(this.readers);
         return this.flow.getValue();
     }
 
     @Override
     public void setValue(Object value) {
+        Object old = this.flow.getValue();
         this.flow.setValue(value);
+        if (!java.util.Objects.equals(old, value)) {
+            UiTree.written(this.readers);
+        }
     }
 
     @Override
     public boolean compareAndSet(Object expect, Object update) {
-        return this.flow.compareAndSet(expect, update);
+        boolean set = this.flow.compareAndSet(expect, update);
+        if (set && !java.util.Objects.equals(expect, update)) {
+            UiTree.written(this.readers);
+        }
+        return set;
     }
 
     @Override

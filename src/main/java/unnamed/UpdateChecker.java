@@ -37,7 +37,7 @@ public class UpdateChecker implements InstallQueue {
     public final StateCell state = new StateCell(UpdateIdle.INSTANCE);
     public final StateCell downloadState = new StateCell(DownloadState.IDLE);
     public final StateCell dismissedVersion;
-    public volatile String manifestUrl = DEFAULT_MANIFEST_URL;
+    public static volatile String manifestUrl = DEFAULT_MANIFEST_URL;
     private volatile UpdateManifest latest;
 
     public UpdateChecker(Context context, OkHttpClient client, Json json, Preferences prefs) {
@@ -61,20 +61,9 @@ public class UpdateChecker implements InstallQueue {
         }
     }
 
-    /** Reads the manifest from {@link #manifestUrl}. Blocking. */
+    /** Reads the manifest from {@link #manifestUrl} (AppDataLoader's update check). Blocking. */
     public final UpdateManifest fetchManifest() throws Exception {
-        String url = manifestUrl;
-        if (url.endsWith("/")) {
-            url = url + "latest.json";
-        }
-        Request request = new Request.Builder().url(url).header("Cache-Control", "no-cache").get().build();
-        try (Response response = client.newCall(request).execute()) {
-            if (!response.isSuccessful()) {
-                throw new IllegalStateException("HTTP " + response.code() + " sur " + url);
-            }
-            ResponseBody body = response.body();
-            return (UpdateManifest) json.decodeFromString(UpdateManifest.Companion.serializer(), body != null ? body.string() : "");
-        }
+        return (UpdateManifest) Outcome.getOrThrow(new AppDataLoader(this, null, 8).invokeSuspend(kotlin.Unit.INSTANCE));
     }
 
     /** Downloads the APK of the latest manifest, checking its SHA-256 when given. Blocking. */

@@ -72,7 +72,7 @@ public class MainActivity extends LifecycleOwnerActivity {
         this.ui = UiTree.setContent((Function2) (composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
             SettingsData settings = (SettingsData) FlowStates.collect(unnamed.AppContainer.settings.state, composer).getValue();
-            ImageVectorCache.provide(new AbstractMap.SimpleEntry<>(AndroidLocals.LocalView, getWindow().getDecorView()),
+            ImageVectorCache.provide(new AbstractMap.SimpleEntry<>(AndroidLocals.LocalView, findViewById(android.R.id.content)),
                     (Function2) (c, flags) -> {
                         ImageVectorCache.provide(new AbstractMap.SimpleEntry<>(AndroidLocals.LocalConfiguration,
                                 getResources().getConfiguration()), (Function2) (inner, innerFlags) -> {

@@ -18,15 +18,21 @@ import unnamed.UiTree;
 public class AppJobsTest {
     protected XtreamServerStandIn server;
     protected MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void start() throws Exception {
         server = new XtreamServerStandIn();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The services live in static fields: each test starts the app afresh.
+        unnamed.AppContainer.appContext = null;
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
     public void stop() throws Exception {
+        controller.pause().stop().destroy();
         server.server.shutdown();
     }
 

@@ -137,8 +137,8 @@ public class DetailsTest extends AppJobsTest {
     public void tmdbGivesRatingCastAndTheFrenchTrailer() throws Exception {
         useTmdb();
         openFilm();
-        await("TMDB cast and trailer", () -> ui().texts().contains("Marc") && ui().texts().contains("Bande-annonce"));
-        assertTrue(ui().texts().toString(), hasLabel("01/05/2020 · 1 h 30 min · Note 8.2"));
+        await("TMDB rating, cast and trailer", () -> ui().texts().contains("Marc") && ui().texts().contains("Bande-annonce")
+                && hasLabel("01/05/2020 · 1 h 30 min · Note 8.2"));
         ui().press("Bande-annonce");
         Intent trailer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://www.youtube.com/watch?v=bandefr", trailer.getDataString());

@@ -305,6 +305,6 @@ public class StartAndAccountTest extends AppJobsTest {
         await("login screen", () -> ui().texts().contains("Se connecter"));
         assertNull(new AccountSession(AppContainer.prefs, AppContainer.xtreamApi).account.getValue());
         await("catalog emptied", () -> AppContainer.catalog.getCatalog().getValue().isEmpty());
-        assertEquals(java.util.Collections.emptyList(), java.util.Arrays.asList(AppContainer.getCacheStore().file("catalog").getParentFile().list()));
+        assertFalse(AppContainer.getCacheStore().file("catalog").exists());
     }
 }

@@ -1,0 +1,47 @@
+package com.vellevo.app;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * A stand-in update host on 127.0.0.1 and a free port: /latest.json answers src/test/resources/update/MANIFEST
+ * (${base} written as this server's address), /app.apk the APK's bytes; anything else 404.
+ */
+public final class UpdateServerStandIn extends Dispatcher {
+    public final MockWebServer server = new MockWebServer();
+    /** The data file served as the manifest. */
+    public volatile String manifest = "latest.json";
+
+    public UpdateServerStandIn() throws IOException {
+        server.setDispatcher(this);
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    public String manifestUrl() {
+        return "http://127.0.0.1:" + server.getPort() + "/latest.json";
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        String file = path.equals("/latest.json") ? manifest : path.equals("/app.apk") ? "app.apk" : null;
+        try (InputStream in = file == null ? null : getClass().getResourceAsStream("/update/" + file)) {
+            if (in == null) {
+                return new MockResponse().setResponseCode(404);
+            }
+            byte[] bytes = in.readAllBytes();
+            return file.endsWith(".json")
+                    ? new MockResponse().setBody(new String(bytes, StandardCharsets.UTF_8)
+                            .replace("${base}", "http://127.0.0.1:" + server.getPort()))
+                    : new MockResponse().setBody(new Buffer().write(bytes));
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+    }
+}
