@@ -1,21 +1,22 @@
 package com.vellevo.app;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.UiTree;
 
-/** The jobs, each from the program's start: the activity against the stand-in Xtream server. */
+/**
+ * The jobs, each from the program's start: the activity against the stand-in Xtream server. Log in to the
+ * home is StartAndAccountTest's start test.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public abstract class AppJobsTest {
     protected XtreamServerStandIn server;
     protected MainActivity activity;
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
@@ -61,12 +62,5 @@ public class AppJobsTest {
         ui().type("Mot de passe", password);
         shadowOf(Looper.getMainLooper()).idle();
         ui().press("Se connecter");
-    }
-
-    @Test
-    public void logsInAndShowsTheHome() throws Exception {
-        await("login screen", () -> ui().texts().contains("Se connecter"));
-        logIn(XtreamServerStandIn.PASSWORD);
-        await("home tabs", () -> ui().texts().contains("TV en direct"));
     }
 }

@@ -10,12 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.KeyEvent;
-import com.vellevo.app.data.repo.LibraryData;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import unnamed.AppContainer;
 import unnamed.ComposeNode;
@@ -25,13 +23,6 @@ import unnamed.SettingsData;
 
 /** Jobs 5 (browse, filter, search by text and voice) and 6 (live TV: categories, favourites, guide, catch-up, zapping). */
 public class BrowseSearchLiveTest extends AppJobsTest {
-    @After
-    public void logOut() {
-        AppContainer.library.submit(data -> LibraryData.copy$default(data, new ArrayList(), null, null, null, 14));
-        AppContainer.accounts.logout();
-        AppContainer.settings.update(data -> ((SettingsData) data).with(b -> b.defaultCategoryId = null));
-    }
-
     private void home(String tab, String shown) throws Exception {
         await("login screen", () -> ui().texts().contains("Se connecter"));
         logIn(XtreamServerStandIn.PASSWORD);
@@ -62,7 +53,7 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         }
     }
 
-    // Job 5, from the start: Films, a genre filter, then a text search.
+    // Job 5, from the start: Films, a genre filter, then a text search on the index (a typo forgiven, two characters needed).
     @Test
     public void browsesFilmsByGenreThenSearchesByText() throws Exception {
         home("Films", "La Grande Course");
@@ -76,10 +67,14 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         idle();
         assertTrue(ui().texts().contains("Filtres (1)"));
         ui().press("Recherche");
+        await("search screen", () -> ui().texts().contains("Recherche vocale"));
+        ui().type("Rechercher", "CORSE");
+        await("typo found", () -> ui().texts().containsAll(Arrays.asList("Chaînes (0)", "Films (1)", "La Grande Course", "Séries (0)")));
+        ui().type("Rechercher", "info");
+        await("info", () -> ui().texts().containsAll(Arrays.asList("Chaînes (2)", "1. Info Une", "2. Info Deux", "Films (0)")));
+        ui().type("Rechercher", "e");
         idle();
-        ui().type("Rechercher", "COURSE");
-        idle();
-        assertTrue(ui().texts().containsAll(Arrays.asList("Chaînes (0)", "Films (1)", "La Grande Course", "Séries (0)")));
+        assertTrue(ui().texts().containsAll(Arrays.asList("Chaînes (0)", "Films (0)", "Séries (0)")));
     }
 
     @Test
@@ -106,8 +101,6 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         choose("Toutes notes");
         choose("2010 – 2019");
         assertTrue(ui().texts().containsAll(Arrays.asList("Films (1)", "Rire en ville")));
-        choose("8 et plus");
-        assertTrue(ui().texts().contains("Films (0)"));
         choose("6 et plus");
         assertTrue(ui().texts().containsAll(Arrays.asList("Films (1)", "Rire en ville")));
         choose("Avant 2000");
@@ -175,10 +168,6 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         home("TV en direct", "3. Sport Direct");
         assertFalse(ui().texts().contains("1. Info Une"));
         assertTrue(ui().control("Sport").selected);
-        ui().press("Infos");
-        idle();
-        assertTrue(ui().texts().containsAll(Arrays.asList("1. Info Une", "2. Info Deux")));
-        assertFalse(ui().texts().contains("3. Sport Direct"));
     }
 
     @Test

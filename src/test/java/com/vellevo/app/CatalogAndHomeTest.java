@@ -54,9 +54,6 @@ public class CatalogAndHomeTest extends AppJobsTest {
 
     @Override
     public void start() throws Exception {
-        // The services are process-wide statics: build them again for this test's files and preferences.
-        AppContainer.appContext = null;
-        RuntimeEnvironment.getApplication().onCreate();
         super.start();
         XtreamServerStandIn files = server;
         server.server.setDispatcher(new Dispatcher() {

@@ -17,7 +17,6 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppContainer;
@@ -34,21 +33,11 @@ public class DetailsTest extends AppJobsTest {
     private static final LibraryKey SERIES = new LibraryKey(ContentKind.Series, 301);
     private TmdbServerStandIn tmdb;
 
-    /** The app's services are built once per process: each test builds them afresh. */
-    @Override
-    @Before
-    public void start() throws Exception {
-        AppContainer.appContext = null;
-        ((XtreamApp) RuntimeEnvironment.getApplication()).onCreate();
-        super.start();
-    }
-
     @After
     public void stopTmdb() throws Exception {
         if (tmdb != null) {
             tmdb.stop();
         }
-        AppContainer.appContext = null;
     }
 
     private void useTmdb() throws Exception {
@@ -133,8 +122,9 @@ public class DetailsTest extends AppJobsTest {
         assertTrue(lastSession().streamUrl.endsWith("/series/demo/secret/4001.mp4"));
     }
 
+    /** TMDB gives the rating, the cast and the French trailer; a person's page lists their works found in the catalog. */
     @Test
-    public void tmdbGivesRatingCastAndTheFrenchTrailer() throws Exception {
+    public void tmdbGivesRatingCastTrailerAndThePersonsPage() throws Exception {
         useTmdb();
         openFilm();
         await("TMDB rating, cast and trailer", () -> ui().texts().contains("Marc") && ui().texts().contains("Bande-annonce")
@@ -142,13 +132,6 @@ public class DetailsTest extends AppJobsTest {
         ui().press("Bande-annonce");
         Intent trailer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://www.youtube.com/watch?v=bandefr", trailer.getDataString());
-    }
-
-    @Test
-    public void personPageListsTheirFilmsAndSeriesInTheCatalog() throws Exception {
-        useTmdb();
-        openFilm();
-        await("TMDB cast", () -> ui().texts().contains("Marc"));
         ui().press("Paul Durand");
         await("filmography", () -> ui().texts().contains("Enquêtes du Port"));
         assertTrue(ui().texts().contains("La Grande Course"));
@@ -157,20 +140,9 @@ public class DetailsTest extends AppJobsTest {
         await("film details again", () -> ui().texts().contains("Réalisation : Jeanne Martin"));
     }
 
+    /** Progress offers Resume and From the start; under one percent it keeps Lire, and it can be removed. */
     @Test
-    public void savedProgressOffersResumeAndFromTheStart() throws Exception {
-        saveProgress(FILM, 600_000L, 5_400_000L, null, null);
-        openFilm();
-        assertTrue(ui().texts().containsAll(java.util.List.of("Depuis le début", "Retirer de Continuer")));
-        assertFalse(ui().texts().contains("Lire"));
-        ui().press("Reprendre");
-        assertEquals(600_000L, lastSession().startPositionMs);
-        ui().press("Depuis le début");
-        assertEquals(0L, lastSession().startPositionMs);
-    }
-
-    @Test
-    public void progressUnderOnePercentKeepsLireAndCanBeRemoved() throws Exception {
+    public void savedProgressOffersResumeUnlessUnderOnePercentAndCanBeRemoved() throws Exception {
         saveProgress(FILM, 30_000L, 5_400_000L, null, null);
         openFilm();
         assertTrue(ui().texts().contains("Lire"));
@@ -178,6 +150,13 @@ public class DetailsTest extends AppJobsTest {
         ui().press("Retirer de Continuer");
         await("remove button gone", () -> !ui().texts().contains("Retirer de Continuer"));
         assertNull(AppContainer.library.progressFor(FILM));
+        saveProgress(FILM, 600_000L, 5_400_000L, null, null);
+        await("resume offered", () -> ui().texts().containsAll(java.util.List.of("Depuis le début", "Retirer de Continuer")));
+        assertFalse(ui().texts().contains("Lire"));
+        ui().press("Reprendre");
+        assertEquals(600_000L, lastSession().startPositionMs);
+        ui().press("Depuis le début");
+        assertEquals(0L, lastSession().startPositionMs);
     }
 
     @Test

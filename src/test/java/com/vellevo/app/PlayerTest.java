@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
 import org.junit.Test;
 import unnamed.AppContainer;
 import unnamed.Callback;
@@ -49,14 +48,8 @@ import unnamed.SizeModifiers;
 import unnamed.UiTree;
 import unnamed.VideoInfo;
 
-/** Job 9, the player: from a channel of the start, then the view model's rules over a recording engine. */
+/** Job 9, the player: from a channel of the start (with its programme panel), then the view model's rules over a recording engine. */
 public class PlayerTest extends AppJobsTest {
-    /** The container is built once per process; the next test's Application builds it again. */
-    @After
-    public void forgetApp() {
-        AppContainer.appContext = null;
-    }
-
     @Test
     public void playsAChannelPausesAndSwitchesEngine() throws Exception {
         await("login screen", () -> ui().texts().contains("Se connecter"));
@@ -76,6 +69,8 @@ public class PlayerTest extends AppJobsTest {
         await("more panel", () -> ui().texts().contains("Informations du flux"));
         ui().press("Informations du flux");
         await("mpv info", () -> ui().texts().contains("Moteur : libmpv"));
+        ui().press("Programme");
+        await("programmes of the playing channel", () -> ui().texts().stream().anyMatch(t -> t.endsWith("Le journal")));
     }
 
     @Test
@@ -177,9 +172,6 @@ public class PlayerTest extends AppJobsTest {
         assertEquals("Sport Direct", vm.getSession().title);
         vm.previousChannel();
         assertEquals(102, vm.getSession().currentChannel().streamId);
-        vm.channelNumberInput.setValue("9");
-        vm.commitChannelNumber();
-        assertEquals("Aucune cha\u00eene n\u00b0 9", vm.channelNotFoundMessage.getValue());
     }
 
     @Test

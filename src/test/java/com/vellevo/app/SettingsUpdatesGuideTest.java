@@ -73,21 +73,6 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
         return (SettingsData) AppContainer.settings.current();
     }
 
-    @Test
-    public void settingsChangeTheThemeAndStayAfterARestart() throws Exception {
-        openSettings();
-        ui().press("Clair");
-        await("light theme", this::lightBars);
-        ui().press("Sombre");
-        await("dark theme", () -> !lightBars());
-        ui().press("10 s");
-        restart();
-        await("home after restart", () -> ui().texts().contains("TV en direct"));
-        assertEquals(unnamed.ThemeMode.Dark, settings().themeMode);
-        assertEquals(10, settings().menuTimeout);
-        assertFalse(lightBars());
-    }
-
     /** Presses the n-th control (from 0) whose label holds the text. */
     private void press(String label, int n) {
         ui().controls().stream().filter(c -> c.label().contains(label)).skip(n).findFirst().get().onClick.invoke();
@@ -95,8 +80,12 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
     }
 
     @Test
-    public void everySectionIsKeptAcrossARestart() throws Exception {
+    public void settingsChangeTheThemeAndEverySectionIsKeptAcrossARestart() throws Exception {
         openSettings();
+        ui().press("Clair");
+        await("light theme", this::lightBars);
+        ui().press("Sombre");
+        await("dark theme", () -> !lightBars());
         press("Vert", 0);
         press("Jusqu'à Retour", 0);
         press("Épisode suivant automatique", 0);
@@ -118,6 +107,8 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
         restart();
         await("home after restart", () -> ui().texts().contains("TV en direct"));
         SettingsData s = settings();
+        assertEquals(unnamed.ThemeMode.Dark, s.themeMode);
+        assertFalse(lightBars());
         assertEquals("Green", s.accent.name());
         assertEquals(0, s.menuTimeout);
         assertFalse(s.autoNextEpisode);
@@ -224,20 +215,14 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
         assertEquals(0, kept == null ? 0 : kept.length);
     }
 
+    /** The guide is refreshed in the background from the start, and read from the disk after a restart with the server down. */
     @Test
-    public void guideIsRefreshedInTheBackgroundFromTheStart() throws Exception {
+    public void guideIsRefreshedFromTheStartAndCachedForARestartWithTheServerDown() throws Exception {
         await("login screen", () -> ui().texts().contains("Se connecter"));
         logIn(XtreamServerStandIn.PASSWORD);
         await("guide loaded from xmltv.php", () -> !AppContainer.epg.getGuideFlow().getValue().byChannel.isEmpty());
         ui().press("TV en direct");
         await("now playing", () -> ui().texts().contains("Le journal"));
-    }
-
-    @Test
-    public void cachedGuideIsShownAfterARestartWithTheServerDown() throws Exception {
-        await("login screen", () -> ui().texts().contains("Se connecter"));
-        logIn(XtreamServerStandIn.PASSWORD);
-        await("guide loaded", () -> !AppContainer.epg.getGuideFlow().getValue().byChannel.isEmpty());
         server.server.shutdown();
         restart();
         await("guide read from the disk cache", () -> !AppContainer.epg.getGuideFlow().getValue().byChannel.isEmpty());

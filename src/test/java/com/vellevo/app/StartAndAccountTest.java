@@ -48,29 +48,21 @@ public class StartAndAccountTest extends AppJobsTest {
     private MockWebServer portalServer;
     private int portalStatus = 200;
 
-    /** Each test gets services built afresh: the container is static and outlives one test's Application. */
+    /** The network is up and the monitor registers again before the base class starts the app afresh. */
     @Before
     @Override
     public void start() throws Exception {
-        buildServices();
-        super.start();
-    }
-
-    private void buildServices() {
-        AppContainer.appContext = null;
         NetworkMonitor.registered = false;
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), internet);
-        RuntimeEnvironment.getApplication().onCreate();
+        super.start();
     }
 
     @After
     public void stopStandIns() throws Exception {
-        AppContainer.appContext = null;
-        NetworkMonitor.registered = false;
         PortalCache.baseUrl = "https://portal.example";
         if (portalServer != null) {
             portalServer.shutdown();
@@ -199,12 +191,16 @@ public class StartAndAccountTest extends AppJobsTest {
         assertFalse("\u2013".equals(row("Expiration")));
         ui().press("Se d\u00e9connecter");
         await("login screen", () -> ui().texts().contains("Se connecter"));
+        assertNull(new AccountSession(AppContainer.prefs, AppContainer.xtreamApi).account.getValue());
+        await("catalog emptied", () -> AppContainer.catalog.getCatalog().getValue().isEmpty());
+        assertFalse(AppContainer.getCacheStore().file("catalog").exists());
     }
 
     @Test
     public void restartKeepsTheAccountAndRefreshReloadsItsStatus() throws Exception {
         logInAndOpenSettings();
-        buildServices();
+        AppContainer.appContext = null;
+        RuntimeEnvironment.getApplication().onCreate();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await("home tabs", () -> ui().texts().contains("TV en direct"));
         ui().press("R\u00e9glages");
@@ -295,16 +291,5 @@ public class StartAndAccountTest extends AppJobsTest {
         PortalCache restarted = new PortalCache(portals.scope, AppContainer.prefs, AppContainer.xtreamApi.json);
         assertEquals(list, restarted.portals.getValue());
         assertEquals("Portail D\u00e9mo", restarted.findNameByUrl("HTTP://127.0.0.1:" + server.server.getPort() + "/x"));
-    }
-
-    @Test
-    public void logOutForgetsTheAccountAndItsCatalog() throws Exception {
-        logInAndOpenSettings();
-        await("catalogue counts", () -> !AppContainer.catalog.getCatalog().getValue().isEmpty());
-        ui().press("Se d\u00e9connecter");
-        await("login screen", () -> ui().texts().contains("Se connecter"));
-        assertNull(new AccountSession(AppContainer.prefs, AppContainer.xtreamApi).account.getValue());
-        await("catalog emptied", () -> AppContainer.catalog.getCatalog().getValue().isEmpty());
-        assertFalse(AppContainer.getCacheStore().file("catalog").exists());
     }
 }
