@@ -235,6 +235,11 @@ public final class AppScreens {
         LazyValue data = FlowStates.collect(AppContainer.settings.state, composer);
         long timeout = ((SettingsData) data.getValue()).menuTimeoutSeconds * 1000L;
         PlayerViewModel vm = (PlayerViewModel) ViewModels.viewModel(composer, requestId, () -> new PlayerViewModel(requestId, timeout));
+        android.content.Context host = ((android.view.View) composer.consume(AndroidLocals.LocalView)).getContext();
+        while (!(host instanceof android.app.Activity)) {
+            host = ((android.content.ContextWrapper) host).getBaseContext();
+        }
+        android.app.Activity activity = (android.app.Activity) host;
         Effects.disposable(composer, scope -> {
             PipHelper.pipConfig = () -> {
                 vm.togglePlayPause();
@@ -243,11 +248,13 @@ public final class AppScreens {
             return (androidx.compose.runtime.DisposableEffectResult) () -> {
                 PipHelper.pipConfig = null;
                 PipHelper.pipState = new PipState();
+                PipHelper.updatePictureInPicture(activity);
             };
         }, vm);
         boolean playing = vm.isPlaying();
         Effects.side(composer, () -> {
             PipHelper.pipState = new PipState(PipHelper.pipState.aspectPacked, playing, PipHelper.pipState.autoEnter);
+            PipHelper.updatePictureInPicture(activity);
             return Unit.INSTANCE;
         });
         ComposeNode keys = new ComposeNode();

@@ -173,6 +173,22 @@ public final class BlendModes {
         });
         row.selected = favorite;
         row.onLongClick = onLongClick;
+        // The Menu key on the focused row runs onMenu.
+        boolean[] focused = new boolean[1];
+        row.onFocusChanged = state -> {
+            focused[0] = ((FocusState) state).isFocused();
+            return kotlin.Unit.INSTANCE;
+        };
+        row.onKey = event -> {
+            android.view.KeyEvent key = (android.view.KeyEvent) event;
+            if (!focused[0] || onMenu == null || key.getKeyCode() != android.view.KeyEvent.KEYCODE_MENU) {
+                return false;
+            }
+            if (key.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                onMenu.invoke();
+            }
+            return true;
+        };
         composer.endReplaceGroup();
     }
 

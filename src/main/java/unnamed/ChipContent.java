@@ -123,6 +123,15 @@ public final class ChipContent implements Function2 {
         LazyValue now = state(composer, EpgRepository.nowSeconds());
         Effects.launched(composer, (Function2) (s, continuation) ->
                 EpgRefreshLoopKt.refreshEpgLoop(now, (kotlin.coroutines.Continuation) continuation), AppContainer.epg);
+        // The saved account's status and expiry, loaded once at start (login loads them itself).
+        Effects.launched(composer, (Function2) (s, continuation) -> kotlinx.coroutines.BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), (Function2) (io, c) -> {
+                    try {
+                        return AppContainer.accounts.loadUserInfo();
+                    } catch (java.io.IOException | RuntimeException e) {
+                        return Unit.INSTANCE;
+                    }
+                }, (kotlin.coroutines.Continuation) continuation), AppContainer.accounts);
         LazyValue searches = state(composer, 0);
         Effects.disposable(composer, new VoiceSearchLambda(destination, searches, 1), nav);
         int[] handled = (int[]) remember(composer, () -> new int[1]);
@@ -326,9 +335,14 @@ public final class ChipContent implements Function2 {
         LazyValue pinned = state(composer, ((SettingsData) AppContainer.settings.current()).defaultCategoryId);
         LazyValue selected = state(composer, pinned.getValue() != null ? pinned.getValue() : "__all__");
         LazyValue details = state(composer, null);
-        LazyValue menu = state(composer, null);
         LazyValue channelSelected = state(composer, null);
         String categoryId = (String) selected.getValue();
+        // A long press on a chip pins it: the tab opens on that category from then on.
+        String pin = (String) pinned.getValue();
+        Effects.launched(composer, (Function2) (s, continuation) -> {
+            AppContainer.settings.update(data -> ((SettingsData) data).with(b -> b.defaultCategoryId = pin));
+            return Unit.INSTANCE;
+        }, pin);
         new FilterCategoryLambda(categoryId, selected, pinned, pinned, pinned, 0).invoke(ScopeMarker.INSTANCE, composer, 0);
         new FilterCategoryLambda(categoryId, selected, pinned, pinned, pinned, 1).invoke(ScopeMarker.INSTANCE, composer, 0);
         for (Object item : snapshot.liveCategories) {
@@ -337,7 +351,10 @@ public final class ChipContent implements Function2 {
             BlendModes.categoryChip(category.categoryName, id.equals(categoryId), () -> {
                 selected.setValue(id);
                 return Unit.INSTANCE;
-            }, null, ChannelRow.iconFor(pinned, id), null, composer, 0, 0);
+            }, null, ChannelRow.iconFor(pinned, id), () -> {
+                pinned.setValue(id);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
         }
         Set favorites = new HashSet<>();
         for (Object key : AppContainer.library.current().favorites) {
@@ -354,7 +371,8 @@ public final class ChipContent implements Function2 {
             }
         }
         LazyValue guide = FlowStates.collect(AppContainer.epg.getGuideFlow(), composer);
-        ChannelTile tile = new ChannelTile(channels, guide, now, favorites, nav, channels, channelSelected, details, menu);
+        // A long press and the row's menu both open the channel's sheet ("Fiche : favori, programme et rattrapage").
+        ChannelTile tile = new ChannelTile(channels, guide, now, favorites, nav, channels, channelSelected, details, details);
         for (int i = 0; i < channels.size(); i++) {
             composer.startMovableGroup(-5, ((LiveChannel) channels.get(i)).streamId);
             tile.invoke(ScopeMarker.INSTANCE, i, composer, 0);

@@ -200,6 +200,21 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         idle();
     }
 
+    /** A long press on a group pins it as the tab's default; the Menu key on a channel opens its sheet. */
+    @Test
+    public void longPressPinsTheGroupAndMenuOpensTheChannelSheet() throws Exception {
+        home("TV en direct", "1. Info Une");
+        ui().control("Sport").onLongClick.invoke();
+        idle();
+        assertEquals("2", ((SettingsData) AppContainer.settings.current()).defaultCategoryId);
+        ui().control("Toutes les cha\u00eenes").onLongClick.invoke();
+        idle();
+        assertEquals("__all__", ((SettingsData) AppContainer.settings.current()).defaultCategoryId);
+        ui().focus(ui().control("2. Info Deux"));
+        key(KeyEvent.KEYCODE_MENU);
+        assertTrue(ui().texts().containsAll(Arrays.asList("Info Deux", "Ajouter aux favoris", "Fermer")));
+    }
+
     @Test
     public void numberKeysZapInThePlayer() throws Exception {
         home("TV en direct", "1. Info Une");

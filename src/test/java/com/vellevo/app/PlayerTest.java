@@ -73,6 +73,24 @@ public class PlayerTest extends AppJobsTest {
         await("programmes of the playing channel", () -> ui().texts().stream().anyMatch(t -> t.endsWith("Le journal")));
     }
 
+    /** Picture in picture: the params follow play and pause while the player shows, and go back when it closes. */
+    @Test
+    public void pictureInPictureFollowsPlayAndPause() throws Exception {
+        shadowOf(activity.getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
+        unnamed.PipHelper.lastPipState = null;
+        await("login screen", () -> ui().texts().contains("Se connecter"));
+        logIn(XtreamServerStandIn.PASSWORD);
+        await("home tabs", () -> ui().texts().contains("TV en direct"));
+        ui().press("TV en direct");
+        await("channels", () -> ui().texts().contains("1. Info Une"));
+        ui().press("1. Info Une");
+        await("pip while playing", () -> unnamed.PipHelper.lastPipState != null && unnamed.PipHelper.lastPipState.playing);
+        assertEquals("Pause", unnamed.PipHelper.buildPipParams(activity).getActions().get(0).getTitle().toString());
+        ui().press("Pause");
+        await("pip paused", () -> !unnamed.PipHelper.lastPipState.playing);
+        assertEquals("Lecture", unnamed.PipHelper.buildPipParams(activity).getActions().get(0).getTitle().toString());
+    }
+
     @Test
     public void retryableErrorsReloadThenRecreateThenGiveUp() {
         signIn();

@@ -197,7 +197,7 @@ public class StartAndAccountTest extends AppJobsTest {
     }
 
     @Test
-    public void restartKeepsTheAccountAndRefreshReloadsItsStatus() throws Exception {
+    public void restartKeepsTheAccountAndLoadsItsStatusAtStart() throws Exception {
         logInAndOpenSettings();
         AppContainer.appContext = null;
         RuntimeEnvironment.getApplication().onCreate();
@@ -206,9 +206,7 @@ public class StartAndAccountTest extends AppJobsTest {
         ui().press("R\u00e9glages");
         await("account panel", () -> ui().texts().contains("Statut"));
         assertEquals("demo", row("Utilisateur"));
-        assertEquals("\u2013", row("Statut"));
-        ui().press("Actualiser le catalogue");
-        await("status", () -> "Actif".equals(row("Statut")));
+        await("status without a refresh", () -> "Actif".equals(row("Statut")));
     }
 
     @Test
