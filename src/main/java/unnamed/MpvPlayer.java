@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import is.xyz.mpv.MPVLib;
 
@@ -61,16 +60,7 @@ public final class MpvPlayer implements PlayerController {
 
     /** Runs the operation on the main looper unless the player is released; failures are logged. */
     public void post(Function0 operation) {
-        main.post(() -> {
-            if (released.get()) {
-                return;
-            }
-            try {
-                operation.invoke();
-            } catch (Throwable failure) {
-                Log.w("MpvPlayerSurface", "mpv op failed", failure);
-            }
-        });
+        main.post(() -> new AppDataLoader(this, (ZeroArgFunction) operation::invoke, null, 9).invokeSuspend(kotlin.Unit.INSTANCE));
     }
 
     /** Loads the URL again; with resume, playback starts at resumePosition, which is then spent. */

@@ -6,7 +6,6 @@ import is.xyz.mpv.MPVLib;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The mpv surface of the player screen (a composable; the log tag "MpvPlayerSurface" is its name):
@@ -61,18 +60,7 @@ public final class MpvPlayerSurface {
         }, url);
 
         // LaunchedEffect(resizeMode): Fit keeps the aspect, Fill stretches, Zoom crops.
-        Function2 applyResize = (scope, continuation) -> {
-            MpvPlayer player = (MpvPlayer) playerState.getValue();
-            if (player != null) {
-                player.post(() -> {
-                    player.getMpv().setPropertyString("keepaspect", resizeMode == VideoInfo.Fill ? "no" : "yes");
-                    player.getMpv().setPropertyDouble("panscan", resizeMode == VideoInfo.Zoom ? 1.0 : 0.0);
-                    return Unit.INSTANCE;
-                });
-            }
-            return Unit.INSTANCE;
-        };
-        Effects.launched(composer, applyResize, resizeMode);
+        Effects.launched(composer, new AppDataLoader(resizeMode, playerState, null, 3), resizeMode);
         composer.endReplaceGroup();
     }
 }
