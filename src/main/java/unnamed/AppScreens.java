@@ -50,17 +50,6 @@ public final class AppScreens {
         }
     }
 
-    private static Integer year(String date) {
-        if (date == null || date.length() < 4) {
-            return null;
-        }
-        try {
-            return Integer.parseInt(date.substring(0, 4));
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     /** Films or Séries: the type and filter column (ScreenContentLambda2 case 1), then the matching items. */
     static void browse(Composer composer, Callback2 nav, LazyValue catalog, ContentKind initial) {
         CatalogSnapshot snapshot = (CatalogSnapshot) catalog.getValue();
@@ -71,28 +60,24 @@ public final class AppScreens {
         LazyValue minRating = state(composer, 0);
         ContentKind kind = (ContentKind) type.getValue();
         List items = kind == ContentKind.Series ? snapshot.seriesItems : kind == ContentKind.Vod ? snapshot.vodItems : snapshot.liveChannels;
-        Set<String> genres = new LinkedHashSet<>();
-        for (Object item : items) {
-            String text = item instanceof VodItem ? ((VodItem) item).genre : item instanceof SeriesItem ? ((SeriesItem) item).genre : null;
-            if (text != null) {
-                for (String part : text.split(",")) {
-                    if (!part.isBlank()) {
-                        genres.add(part.trim());
-                    }
-                }
-            }
-        }
-        new ScreenContentLambda2(type, kind, showFilters, genre, new LazyValue(new ArrayList<>(genres)), period, minRating, 1)
-                .c(ScopeMarker.INSTANCE, composer, 0);
         ar3 years = (ar3) o23.b.get((Integer) period.getValue());
         Double least = (Double) ((if2) o23.c.get((Integer) minRating.getValue())).l;
         String chosen = (String) genre.getValue();
+        Set<String> genres = new LinkedHashSet<>();
         List shown = new ArrayList<>();
         for (Object item : items) {
             String itemGenre = item instanceof VodItem ? ((VodItem) item).genre : item instanceof SeriesItem ? ((SeriesItem) item).genre : null;
             String date = item instanceof VodItem ? ((VodItem) item).releaseDate : item instanceof SeriesItem ? ((SeriesItem) item).releaseDate : null;
             Double rating = item instanceof VodItem ? ((VodItem) item).rating : item instanceof SeriesItem ? ((SeriesItem) item).rating : null;
-            Integer itemYear = year(date);
+            if (itemGenre != null) {
+                for (String part : itemGenre.split(",")) {
+                    if (!part.isBlank()) {
+                        genres.add(part.trim());
+                    }
+                }
+            }
+            String yearText = DateUtils.yearOf(date);
+            Integer itemYear = yearText == null ? null : Integer.valueOf(yearText);
             if (chosen != null && (itemGenre == null || !itemGenre.contains(chosen))) {
                 continue;
             }
@@ -105,6 +90,8 @@ public final class AppScreens {
             }
             shown.add(item);
         }
+        new ScreenContentLambda2(type, kind, showFilters, genre, new LazyValue(new ArrayList<>(genres)), period, minRating, 1)
+                .c(ScopeMarker.INSTANCE, composer, 0);
         results(composer, nav, kind, shown);
     }
 
@@ -293,12 +280,7 @@ public final class AppScreens {
         LazyValue query = state(composer, "");
         LazyValue error = state(composer, null);
         BlendModes.button("Retour", onBack, null, null, false, true, true, composer, 0, 0);
-        ComposeNode field = new ComposeNode();
-        field.text = "Rechercher";
-        field.value = (String) query.getValue();
-        field.focusable = true;
-        field.onValueChange = new VoiceSearchLambda(query, error, 6);
-        composer.emit(field);
+        ChipContent.textField(composer, "Rechercher", query, error);
         BlendModes.button("Recherche vocale", () -> {
             Function1 launcher = VoiceInput.launcher;
             if (launcher != null) {

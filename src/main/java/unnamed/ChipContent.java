@@ -75,13 +75,7 @@ public final class ChipContent implements Function2 {
         field.text = label;
         field.value = (String) value.getValue();
         field.focusable = true;
-        field.onValueChange = text -> {
-            value.setValue(text);
-            if (error != null) {
-                error.setValue(null);
-            }
-            return Unit.INSTANCE;
-        };
+        field.onValueChange = new VoiceSearchLambda(value, error, 6);
         composer.emit(field);
     }
 
@@ -389,16 +383,14 @@ public final class ChipContent implements Function2 {
     /** A channel's sheet (its guide button): favourite, then its programmes, the past ones with an archive replayed. */
     private static void channelSheet(Composer composer, NavController nav, LiveChannel channel, LazyValue details, boolean favorite) {
         LazyValue programs = state(composer, null);
-        LazyValue marked = state(composer, favorite);
         Effects.launched(composer, new SuspendCall(continuation -> AppContainer.epg.loadChannelPrograms(channel,
                 (kotlin.coroutines.Continuation) continuation), result -> {
                     programs.setValue(result);
                     return Unit.INSTANCE;
                 }, null), channel.streamId);
         Widgets.text(composer, channel.name);
-        BlendModes.button((Boolean) marked.getValue() ? "Dans mes favoris" : "Ajouter aux favoris", () -> {
+        BlendModes.button(favorite ? "Dans mes favoris" : "Ajouter aux favoris", () -> {
             new FavoriteToggleAction(new LibraryKey(ContentKind.Live, channel.streamId), 0).invoke();
-            marked.setValue(!(Boolean) marked.getValue());
             return Unit.INSTANCE;
         }, null, null, false, true, true, composer, 0, 0);
         List list = programs.getValue() != null ? (List) programs.getValue() : Collections.emptyList();

@@ -58,7 +58,7 @@ public final class PlaybackFactory {
         String detail = "S" + episode.season + "E" + episode.number + (episode.title != null ? " \u00b7 " + episode.title : "");
         String image = episode.image != null ? episode.image : info.series.cover;
         LibraryKey key = new LibraryKey(ContentKind.Series, info.series.seriesId);
-        PlaybackProgress progress = resume ? savedProgress(key) : null;
+        PlaybackProgress progress = resume ? AppContainer.library.progressFor(key) : null;
         long start = progress != null && progress.episodeId != null && progress.episodeId == episode.episodeId
                 ? progress.positionMs : 0L;
         return new PositionState(PlaybackKind.Episode, url, info.series.name, detail, image, key, start,
@@ -71,7 +71,7 @@ public final class PlaybackFactory {
         String extension = info != null && info.containerExtension != null ? info.containerExtension : item.containerExtension;
         String url = XtreamUrls.streamUrl(account, "movie", item.streamId, extension);
         LibraryKey key = new LibraryKey(ContentKind.Vod, item.streamId);
-        PlaybackProgress progress = resume ? savedProgress(key) : null;
+        PlaybackProgress progress = resume ? AppContainer.library.progressFor(key) : null;
         String image = info != null && info.cover != null ? info.cover : item.icon;
         return new PositionState(PlaybackKind.Vod, url, item.name, item.releaseDate, image, key,
                 progress != null ? progress.positionMs : 0L, EmptyItems.INSTANCE, 0, EmptyItems.INSTANCE, 0, null, null);
@@ -87,16 +87,10 @@ public final class PlaybackFactory {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.ROOT);
         format.setTimeZone(AppContainer.accounts.timeZone());
         long minutes = Math.max(1L, (program.end - program.start + 59L) / 60L);
-        String url = XtreamUrls.baseUrl(account) + "/timeshift/" + XtreamUrls.encode(account.username) + "/"
-                + XtreamUrls.encode(account.password) + "/" + minutes + "/"
+        String url = XtreamUrls.credentialPath(account, "timeshift") + minutes + "/"
                 + format.format(new Date(program.start * 1000L)) + "/" + channel.streamId + ".ts";
         return new PositionState(PlaybackKind.Catchup, url, channel.name, program.title, channel.icon,
                 new LibraryKey(ContentKind.Live, channel.streamId), 0L, java.util.Collections.singletonList(channel), 0,
                 EmptyItems.INSTANCE, 0, null, null);
-    }
-
-    private static PlaybackProgress savedProgress(LibraryKey key) {
-        java.util.Map progress = AppContainer.library.current().progress;
-        return progress != null ? (PlaybackProgress) progress.get(key.toString()) : null;
     }
 }

@@ -41,17 +41,21 @@ public final class XtreamUrls {
 
     /** A live channel's stream: /live/USER/PASS/ID.ts, or .m3u8 in the HLS format. */
     public static String liveStreamUrl(XtreamAccount account, int streamId, ChannelFormat format) {
-        String extension = format == ChannelFormat.Hls ? "m3u8" : "ts";
-        return baseUrl(account) + "/live/" + encode(account.username) + "/" + encode(account.password) + "/" + streamId + "." + extension;
+        return streamUrl(account, "live", streamId, format == ChannelFormat.Hls ? "m3u8" : "ts");
     }
 
     /** A film or episode file: /movie/USER/PASS/ID.EXT or /series/USER/PASS/ID.EXT (mp4 when the server names none). */
     public static String streamUrl(XtreamAccount account, String path, int id, String containerExtension) {
         String extension = containerExtension == null || containerExtension.isEmpty() ? "mp4" : containerExtension;
-        return baseUrl(account) + "/" + path + "/" + encode(account.username) + "/" + encode(account.password) + "/" + id + "." + extension;
+        return credentialPath(account, path) + id + "." + extension;
     }
 
-    static String encode(String value) {
+    /** BASE/PATH/USER/PASS/, the start of every stream address. */
+    static String credentialPath(XtreamAccount account, String path) {
+        return baseUrl(account) + "/" + path + "/" + encode(account.username) + "/" + encode(account.password) + "/";
+    }
+
+    private static String encode(String value) {
         try {
             return URLEncoder.encode(value, "UTF-8");
         } catch (UnsupportedEncodingException e) {
