@@ -109,7 +109,7 @@ public final class AccountSession {
     /** Signs in with this account: keeps it in the preferences as JSON and publishes it. */
     public void save(XtreamAccount signedIn) {
         String text = this.api.json.encodeToString((KSerializer) XtreamAccount.Companion.serializer(), signedIn);
-        this.prefs.sharedPreferences.edit().putString(ACCOUNT_KEY, text).apply();
+        this.prefs.putString(ACCOUNT_KEY, text);
         this.account.setValue(signedIn);
     }
 

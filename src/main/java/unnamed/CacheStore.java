@@ -39,8 +39,8 @@ public final class CacheStore {
         return new File(this.dir, key + ".json");
     }
 
-    /** The key's document, or null when there is none or it can no longer be read. */
-    public synchronized <T> T read(String key, KSerializer<T> serializer) {
+    /** The key's document, or null when there is none or it can no longer be read (writes replace files whole). */
+    public <T> T read(String key, KSerializer<T> serializer) {
         File file = file(key);
         if (!file.isFile()) {
             return null;
@@ -54,15 +54,17 @@ public final class CacheStore {
         }
     }
 
-    public synchronized <T> void write(String key, KSerializer<T> serializer, T value) {
+    public <T> void write(String key, KSerializer<T> serializer, T value) {
         String text = this.json.encodeToString(serializer, value);
-        try {
-            this.dir.mkdirs();
-            File tmp = new File(this.dir, key + ".json.tmp");
-            Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
-            Files.move(tmp.toPath(), file(key).toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
-        } catch (IOException e) {
-            Log.w("CacheStore", "cache not written " + key, e);
+        synchronized (this) {
+            try {
+                this.dir.mkdirs();
+                File tmp = new File(this.dir, key + ".json.tmp");
+                Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
+                Files.move(tmp.toPath(), file(key).toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+            } catch (IOException e) {
+                Log.w("CacheStore", "cache not written " + key, e);
+            }
         }
     }
 

@@ -34,14 +34,11 @@ class EpgRepository(
     private var cacheLoaded = false
     private var refreshed = false
 
-    companion object : EpgCompanion {
+    companion object {
         val refreshPolicy = FetchPolicy(FetchPolicyConfig(0), 0)
         val cacheOnlyPolicy = FetchPolicy(FetchPolicyConfig(1), 1)
         @JvmStatic
         fun nowSeconds(): Long = System.currentTimeMillis() / 1000L
-
-        @JvmStatic
-        fun currentTime(): Long = nowSeconds()
     }
 
     suspend fun loadGuide() {
@@ -163,8 +160,6 @@ class EpgRepository(
 
     override fun programsFor(channel: LiveChannel, time: Long): LabeledValue =
         findCurrentAndNext(channel, time).let { LabeledValue(it.first, it.second) }
-
-    fun nowAndNext(channel: LiveChannel, time: Long): LabeledValue = programsFor(channel, time)
 
     fun getCachedPrograms(channel: LiveChannel): List<EpgProgram> {
         val channelId = channel.epgChannelId ?: return emptyList()

@@ -43,7 +43,7 @@ public class PlayerSettings implements SettingsStore, SettingsController {
             SettingsData next = (SettingsData) transform.invoke(old);
             if (flow.compareAndSet(old, next)) {
                 if (this.prefs != null && !next.equals(old)) {
-                    this.prefs.sharedPreferences.edit().putString(KEY, next.toJson()).apply();
+                    this.prefs.putString(KEY, next.toJson());
                 }
                 return;
             }

@@ -223,6 +223,9 @@ public final class SettingsData implements AppSettings {
 
     @Override
     public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
         if (!(other instanceof SettingsData)) {
             return false;
         }

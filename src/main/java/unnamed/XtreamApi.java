@@ -98,7 +98,7 @@ public final class XtreamApi {
     }
 
     public List<LiveChannel> liveChannels(XtreamAccount account, String categoryId) throws IOException {
-        return fetchList(XtreamUrls.buildApiUrl(account, "get_live_streams", category(categoryId)), XtreamApi::parseLive);
+        return (List) fetchList(XtreamUrls.buildApiUrl(account, "get_live_streams", category(categoryId)), parser("parseLiveStream", "LiveChannel", 22));
     }
 
     public List<Category> vodCategories(XtreamAccount account) throws IOException {
@@ -106,7 +106,7 @@ public final class XtreamApi {
     }
 
     public List<VodItem> vodStreams(XtreamAccount account, String categoryId) throws IOException {
-        return fetchList(XtreamUrls.buildApiUrl(account, "get_vod_streams", category(categoryId)), XtreamApi::parseVod);
+        return (List) fetchList(XtreamUrls.buildApiUrl(account, "get_vod_streams", category(categoryId)), parser("parseVodStream", "VodItem", 26));
     }
 
     public List<Category> seriesCategories(XtreamAccount account) throws IOException {
@@ -114,41 +114,13 @@ public final class XtreamApi {
     }
 
     public List<SeriesItem> series(XtreamAccount account, String categoryId) throws IOException {
-        return fetchList(XtreamUrls.buildApiUrl(account, "get_series", category(categoryId)), object -> {
-            Integer seriesId = XtreamParser.getInt(object, "series_id");
-            return seriesId != null ? XtreamParser.parseSeries(object, seriesId) : null;
-        });
+        return (List) fetchList(XtreamUrls.buildApiUrl(account, "get_series", category(categoryId)), parser("parseSeries", "SeriesItem", 24));
     }
 
-    private static LiveChannel parseLive(JsonObject object) {
-        Integer streamId = XtreamParser.getInt(object, "stream_id");
-        if (streamId == null) {
-            return null;
-        }
-        Integer num = XtreamParser.getInt(object, "num");
-        String name = XtreamParser.getString(object, "name");
-        Integer archiveDuration = XtreamParser.getInt(object, "tv_archive_duration");
-        return new LiveChannel(streamId, num != null ? num : 0, name != null ? name : "Cha\u00eene " + streamId,
-                XtreamParser.filterUrl(XtreamParser.getString(object, "stream_icon")),
-                XtreamParser.getString(object, "epg_channel_id"), XtreamParser.getString(object, "category_id"),
-                XtreamParser.getBoolean(object, "tv_archive"), archiveDuration != null ? archiveDuration : 0,
-                XtreamParser.getLong(object, "added"), XtreamParser.filterUrl(XtreamParser.getString(object, "direct_source")));
-    }
-
-    private static VodItem parseVod(JsonObject object) {
-        Integer streamId = XtreamParser.getInt(object, "stream_id");
-        if (streamId == null) {
-            return null;
-        }
-        Integer num = XtreamParser.getInt(object, "num");
-        String name = XtreamParser.getString(object, "name", "title");
-        return new VodItem(streamId, num != null ? num : 0, name != null ? name : "Film " + streamId,
-                XtreamParser.filterUrl(XtreamParser.getString(object, "stream_icon", "cover")),
-                XtreamParser.getDouble(object, "rating"), XtreamParser.getLong(object, "added"),
-                XtreamParser.getString(object, "category_id"), XtreamParser.getString(object, "container_extension"),
-                XtreamParser.getString(object, "release_date", "releasedate", "releaseDate"),
-                XtreamParser.getString(object, "tmdb_id", "tmdb"), XtreamParser.getString(object, "plot", "description"),
-                XtreamParser.getString(object, "genre"), XtreamParser.getLong(object, "duration_secs"));
+    /** XtreamParser's list parsers (function references merged into LambdaAdapter2: 22 live, 24 series, else films). */
+    private static Function1<JsonObject, Object> parser(String name, String returned, int kind) {
+        return new LambdaAdapter2(1, XtreamParser.INSTANCE, XtreamParser.class, name,
+                name + "(Lkotlinx/serialization/json/JsonObject;)Lcom/vellevo/app/data/xtream/" + returned + ";", 0, kind);
     }
 
     /** The account's user_info and server_info (player_api.php with no action). */
