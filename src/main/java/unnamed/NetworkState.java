@@ -2,8 +2,6 @@ package unnamed;
 
 /**
  * An immutable snapshot of an engine's playback state. A duration of 0 means a live stream.
- * position, total and finished repeat positionMs, durationMs and isEnded under the names the mpv
- * engine reads.
  */
 public final class NetworkState {
     public final boolean isPlaying;
@@ -13,9 +11,6 @@ public final class NetworkState {
     public final long positionMs;
     public final long durationMs;
     public final float speed;
-    public final long position;
-    public final long total;
-    public final boolean finished;
 
     /** Idle: nothing playing yet. */
     public NetworkState() {
@@ -31,9 +26,6 @@ public final class NetworkState {
         this.positionMs = positionMs;
         this.durationMs = durationMs;
         this.speed = speed;
-        this.position = positionMs;
-        this.total = durationMs;
-        this.finished = isEnded;
     }
 
     @Override

@@ -154,8 +154,8 @@ public final class PlayerInfoTask implements Producer {
 
                 // Saves the position only for a known, unfinished stream that has already
                 // advanced, so a reload resumes there.
-                if (netData.total > 0 && netData.position > 0 && !netData.finished) {
-                    player.resumePosition = netData.position;
+                if (netData.durationMs > 0 && netData.positionMs > 0 && !netData.isEnded) {
+                    player.resumePosition = netData.positionMs;
                 }
 
                 MpvPlayer.reload(player, true);

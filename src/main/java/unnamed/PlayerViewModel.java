@@ -415,12 +415,9 @@ public final class PlayerViewModel extends BaseViewModel {
     }
 
     public final void playNextEpisodeNow() {
-        Job job = this.nextEpisodeJob;
-        if (job != null) job.cancel(null);
-        this.nextEpisodeCountdown.setValue(null);
+        cancelNextEpisode();
         PositionState currentState = getSession();
         if (currentState != null) {
-            this.nextEpisodeTriggered = true;
             selectEpisode(currentState.episodeIndex + 1, false);
         }
     }
