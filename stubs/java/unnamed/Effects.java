@@ -39,14 +39,7 @@ public final class Effects {
     }
 
     private static void remember(Composer composer, Object[] keys, Function0 factory) {
-        boolean changed = false;
-        for (Object key : keys) {
-            changed |= composer.changed(key);
-        }
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == EmptyMarker.EMPTY) {
-            composer.updateRememberedValue(factory.invoke());
-        }
+        ComposeRemember.rememberSaveable(keys, null, factory, composer, 0);
     }
 
     /** A launched effect: its coroutine starts when remembered and is cancelled when forgotten. */

@@ -18,12 +18,8 @@ public final class FlowStates {
     /** collectAsState(): the flow's latest value, as a state whose change recomposes its readers. */
     public static LazyValue collect(StateFlow flow, Composer composer) {
         composer.startReplaceGroup(flow.hashCode());
-        Object state = composer.rememberedValue();
-        if (state == EmptyMarker.EMPTY) {
-            state = new LazyValue(flow.getValue());
-            composer.updateRememberedValue(state);
-        }
-        LazyValue holder = (LazyValue) state;
+        LazyValue holder = (LazyValue) ComposeRemember.rememberSaveable(new Object[0], null,
+                () -> new LazyValue(flow.getValue()), composer, 0);
         Effects.launched(composer, (Function2) (scope, continuation) -> flow.collect(
                 (FlowCollector) (value, cont) -> {
                     holder.setValue(value);
@@ -35,12 +31,8 @@ public final class FlowStates {
 
     /** rememberCoroutineScope(): one scope per call site, cancelled when it leaves the composition. */
     public static ComposeScope rememberScope(Composer composer) {
-        Object scope = composer.rememberedValue();
-        if (scope == EmptyMarker.EMPTY) {
-            scope = new ComposeScope((CachedSubscriber) Alignments.rememberScope(composer));
-            composer.updateRememberedValue(scope);
-        }
-        return (ComposeScope) scope;
+        return (ComposeScope) ComposeRemember.rememberSaveable(new Object[0], null,
+                () -> new ComposeScope((CachedSubscriber) Alignments.rememberScope(composer)), composer, 0);
     }
 
     /** The remembered scope, under the names the screens take it as. */

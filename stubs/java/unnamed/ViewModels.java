@@ -10,12 +10,8 @@ public final class ViewModels {
     private ViewModels() {}
 
     public static Object viewModel(Composer composer, Object key, Function0 factory) {
-        boolean changed = composer.changed(key);
-        Object holder = composer.rememberedValue();
-        if (changed || holder == EmptyMarker.EMPTY) {
-            holder = new Holder((BaseViewModel) factory.invoke());
-            composer.updateRememberedValue(holder);
-        }
+        Object holder = ComposeRemember.rememberSaveable(new Object[] {key}, null,
+                () -> new Holder((BaseViewModel) factory.invoke()), composer, 0);
         return ((Holder) holder).model;
     }
 

@@ -58,12 +58,7 @@ public final class ChipContent implements Function2 {
     }
 
     static Object remember(Composer composer, Function0 factory) {
-        Object value = composer.rememberedValue();
-        if (value == EmptyMarker.EMPTY) {
-            value = factory.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return ComposeRemember.rememberSaveable(new Object[0], null, factory, composer, 0);
     }
 
     static LazyValue state(Composer composer, Object initial) {
