@@ -182,25 +182,22 @@ public final class MpvPlayer implements PlayerController {
 
     @Override
     public void setAudioTrack(int index) {
-        if (index < 0) {
-            post(new PlayerInfoTask(this, 1));
-        } else if (index < audioTracks.size()) {
-            String id = ((TrackOption) audioTracks.get(index)).id;
-            post(() -> {
-                mpv.setPropertyString("aid", id);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        selectTrack(audioTracks, index, "aid", 1);
     }
 
     @Override
     public void setSubtitleTrack(int index) {
+        selectTrack(subtitleTracks, index, "sid", 3);
+    }
+
+    /** Sets the track property to the chosen track's id; a negative index runs PlayerInfoTask's "off" kind. */
+    private void selectTrack(List tracks, int index, String property, int offKind) {
         if (index < 0) {
-            post(new PlayerInfoTask(this, 3));
-        } else if (index < subtitleTracks.size()) {
-            String id = ((TrackOption) subtitleTracks.get(index)).id;
+            post(new PlayerInfoTask(this, offKind));
+        } else if (index < tracks.size()) {
+            String id = ((TrackOption) tracks.get(index)).id;
             post(() -> {
-                mpv.setPropertyString("sid", id);
+                mpv.setPropertyString(property, id);
                 return kotlin.Unit.INSTANCE;
             });
         }
