@@ -84,7 +84,8 @@ public class PlayerTest extends AppJobsTest {
         ui().press("TV en direct");
         await("channels", () -> ui().texts().contains("1. Info Une"));
         ui().press("1. Info Une");
-        await("pip while playing", () -> unnamed.PipHelper.lastPipState != null && unnamed.PipHelper.lastPipState.playing);
+        await("pip while playing", () -> unnamed.PipHelper.lastPipState != null && unnamed.PipHelper.lastPipState.playing
+                && ui().texts().contains("Pause"));
         assertEquals("Pause", unnamed.PipHelper.buildPipParams(activity).getActions().get(0).getTitle().toString());
         ui().press("Pause");
         await("pip paused", () -> !unnamed.PipHelper.lastPipState.playing);
