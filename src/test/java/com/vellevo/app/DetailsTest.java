@@ -10,8 +10,6 @@ import android.content.Intent;
 import com.vellevo.app.data.repo.LibraryKey;
 import com.vellevo.app.data.repo.PlaybackProgress;
 import com.vellevo.app.data.xtream.ContentKind;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -45,21 +43,14 @@ public class DetailsTest extends AppJobsTest {
         AppContainer.settings.update(d -> ((SettingsData) d).with(b -> b.tmdbApiKey = "cle"));
     }
 
-    /** The Xtream stand-in answers this action with the given status and src/test/resources/details/ACTION.json. */
-    private void answer(String action, int status) {
+    /** The Xtream stand-in fails this action (500). */
+    private void fail(String action) {
         Dispatcher xtream = server.server.getDispatcher();
         server.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                if (!action.equals(request.getRequestUrl().queryParameter("action"))) {
-                    return xtream.dispatch(request);
-                }
-                try (InputStream in = getClass().getResourceAsStream("/details/" + action + ".json")) {
-                    return new MockResponse().setResponseCode(status)
-                            .setBody(in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                } catch (java.io.IOException e) {
-                    throw new AssertionError(e);
-                }
+                return action.equals(request.getRequestUrl().queryParameter("action"))
+                        ? new MockResponse().setResponseCode(500) : xtream.dispatch(request);
             }
         });
     }
@@ -117,7 +108,7 @@ public class DetailsTest extends AppJobsTest {
     public void seriesDetailsFromTheStart() throws Exception {
         open("Séries", "Enquêtes du Port", "Le quai");
         assertTrue(ui().texts().containsAll(java.util.List.of("Saison 1", "La marée", "Genre : Policier")));
-        assertTrue(hasLabel("01/03/2021 · 1 saison · Note 8.0"));
+        assertTrue(hasLabel("01/03/2021 · 2 saisons · Note 8.0"));
         ui().press("Lire S1 E1");
         assertTrue(lastSession().streamUrl.endsWith("/series/demo/secret/4001.mp4"));
     }
@@ -172,7 +163,7 @@ public class DetailsTest extends AppJobsTest {
 
     @Test
     public void filmWhoseInfoFailsShowsTheCatalogItem() throws Exception {
-        answer("get_vod_info", 500);
+        fail("get_vod_info");
         open("Films", "Rire en ville", "Genre : Comédie");
         ui().press("Lire");
         assertTrue(lastSession().streamUrl.endsWith("/movie/demo/secret/202.mkv"));
@@ -180,7 +171,6 @@ public class DetailsTest extends AppJobsTest {
 
     @Test
     public void seriesOpensOnTheSavedEpisodesSeasonAndResumesIt() throws Exception {
-        answer("get_series_info", 200);
         saveProgress(SERIES, 600_000L, 2_700_000L, 4003, 2);
         open("Séries", "Enquêtes du Port", "Le phare");
         assertFalse(ui().texts().contains("Le quai"));

@@ -12,17 +12,14 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import com.vellevo.app.data.xtream.XtreamAccount;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
@@ -45,8 +42,7 @@ import unnamed.RequestOptions;
 
 /** Jobs 1 (start: services, network state, images) and 2 (account: log in, status, server, portals, log out). */
 public class StartAndAccountTest extends AppJobsTest {
-    private MockWebServer portalServer;
-    private int portalStatus = 200;
+    private PortalListStandIn portalList;
 
     /** The network is up and the monitor registers again before the base class starts the app afresh. */
     @Before
@@ -63,9 +59,8 @@ public class StartAndAccountTest extends AppJobsTest {
 
     @After
     public void stopStandIns() throws Exception {
-        PortalCache.baseUrl = "https://portal.example";
-        if (portalServer != null) {
-            portalServer.shutdown();
+        if (portalList != null) {
+            portalList.stop();
         }
     }
 
@@ -100,44 +95,6 @@ public class StartAndAccountTest extends AppJobsTest {
                 return server.dispatch(request);
             }
         });
-    }
-
-    /** The portal-list stand-in: portals/index.json with ${xtream} the stand-in's host, in PortalCache's cipher. */
-    private void startPortalList() throws Exception {
-        portalServer = new MockWebServer();
-        portalServer.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (portalStatus != 200 || !"/api/index.php".equals(request.getPath())) {
-                    return new MockResponse().setResponseCode(portalStatus != 200 ? portalStatus : 404);
-                }
-                try (InputStream in = getClass().getResourceAsStream("/portals/index.json")) {
-                    String plain = new String(in.readAllBytes(), StandardCharsets.UTF_8)
-                            .replace("${xtream}", "127.0.0.1:" + server.server.getPort());
-                    return new MockResponse().setBody(encrypt(plain));
-                } catch (Exception e) {
-                    return new MockResponse().setResponseCode(500);
-                }
-            }
-        });
-        portalServer.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-        PortalCache.baseUrl = "http://127.0.0.1:" + portalServer.getPort();
-    }
-
-    private static String encrypt(String plain) {
-        String[] codes = new String[10];
-        for (Map.Entry<String, Character> e : PortalCache.codeByDigit.entrySet()) {
-            codes[e.getValue() - '0'] = e.getKey();
-        }
-        byte[] bytes = plain.getBytes(StandardCharsets.UTF_8);
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < bytes.length; i++) {
-            int v = (bytes[i] & 0xff) ^ (PortalCache.keyBytes[i % PortalCache.keyBytes.length] & 0xff);
-            for (char digit : String.format("%03d", v).toCharArray()) {
-                out.append(codes[digit - '0']);
-            }
-        }
-        return out.toString();
     }
 
     // Job 1: the start.
@@ -254,7 +211,7 @@ public class StartAndAccountTest extends AppJobsTest {
 
     @Test
     public void pickingAServerFromThePortalList() throws Exception {
-        startPortalList();
+        portalList = new PortalListStandIn(server);
         logInAndOpenSettings();
         ui().press("Changer l'adresse du serveur");
         await("portals", () -> ui().texts().contains("Portail D\u00e9mo"));
@@ -275,14 +232,14 @@ public class StartAndAccountTest extends AppJobsTest {
 
     @Test
     public void portalListIsKeptWhenTheListServerFails() throws Exception {
-        startPortalList();
+        portalList = new PortalListStandIn(server);
         PortalCache portals = (PortalCache) AppContainer.portals;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> portals.refreshPortals(c));
         List<Portal> list = portals.portals.getValue();
         assertEquals(2, list.size());
         assertEquals(7, list.get(0).id);
         assertEquals(0, list.get(1).id);
-        portalStatus = 503;
+        portalList.status = 503;
         Object failed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> portals.refreshPortals(c));
         assertTrue(String.valueOf(failed), String.valueOf(failed).contains("Panel injoignable (HTTP 503)"));
         assertEquals(list, portals.portals.getValue());

@@ -10,8 +10,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * A stand-in update host on 127.0.0.1 and a free port: /latest.json answers src/test/resources/update/MANIFEST
- * (${base} written as this server's address), /app.apk the APK's bytes; anything else 404.
+ * Stands in for the update host, on 127.0.0.1 and a free port, which UpdateChecker.manifestUrl points at:
+ * /latest.json answers the manifest chosen from stubs/servers/data/update (latest.json unless a test picks
+ * another; ${base} written as this server's address), /app.apk the APK's bytes; anything else 404.
  */
 public final class UpdateServerStandIn extends Dispatcher {
     public final MockWebServer server = new MockWebServer();

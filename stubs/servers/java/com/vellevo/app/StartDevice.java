@@ -1,0 +1,166 @@
+package com.vellevo.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.KeyEvent;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.AppContainer;
+import unnamed.ComposeNode;
+import unnamed.NetworkMonitor;
+import unnamed.UiTree;
+import unnamed.UpdateChecker;
+
+/**
+ * Stands in for the device (an Android TV box with its remote): under Robolectric, its host here, it starts the
+ * stand-in servers, points the app's fixed hosts at them, starts the app afresh on a connected network with its
+ * MainActivity, then reads a user's actions from standard input, one a line, and answers each with what the screen
+ * shows: press LABEL, type FIELD = TEXT, key NAME (a KeyEvent name: BACK, DPAD_CENTER, MENU, 5...), wait TEXT,
+ * show, quit. The main looper's clock follows real time. start.sh runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartDevice {
+    private final BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+    private MainActivity activity;
+    private long clock = System.currentTimeMillis();
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Request.method(StartDevice.class, "run"));
+        result.getFailures().forEach(failure -> System.out.println("The app stopped: " + failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        XtreamServerStandIn xtream = new XtreamServerStandIn();
+        new TmdbServerStandIn();
+        new PortalListStandIn(xtream);
+        UpdateChecker.manifestUrl = new UpdateServerStandIn().manifestUrl();
+        System.out.println("Server: " + xtream.address() + "   Utilisateur: " + XtreamServerStandIn.USER
+                + "   Mot de passe: " + XtreamServerStandIn.PASSWORD);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), internet);
+        AppContainer.appContext = null;
+        NetworkMonitor.registered = false;
+        RuntimeEnvironment.getApplication().onCreate();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        settle();
+        show();
+        for (String line; (line = input.readLine()) != null && !line.trim().equals("quit"); ) {
+            if (act(line.trim())) {
+                settle();
+            }
+            if (activity.isFinishing()) {
+                System.out.println("The app has closed.");
+                break;
+            }
+            show();
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Does the action of a line; false when it did nothing. */
+    private boolean act(String line) throws Exception {
+        String command = line.split(" ", 2)[0];
+        String rest = line.substring(command.length()).trim();
+        try {
+            switch (command) {
+                case "press":
+                    activity.ui.press(rest);
+                    return true;
+                case "type":
+                    int at = rest.indexOf(" = ");
+                    activity.ui.type(at < 0 ? rest : rest.substring(0, at), at < 0 ? "" : rest.substring(at + 3));
+                    return true;
+                case "key":
+                    int code = KeyEvent.class.getField("KEYCODE_" + rest.toUpperCase()).getInt(null);
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                    return true;
+                case "wait":
+                    long end = System.currentTimeMillis() + 15_000;
+                    while (!shows(rest) && System.currentTimeMillis() < end) {
+                        pump();
+                    }
+                    System.out.println(shows(rest) ? "(" + rest + " shows)" : "(" + rest + " did not show in 15 s)");
+                    return false;
+                case "show":
+                case "":
+                    return false;
+                default:
+                    System.out.println("(press LABEL, type FIELD = TEXT, key NAME, wait TEXT, show or quit)");
+                    return false;
+            }
+        } catch (IllegalArgumentException | IllegalStateException | NoSuchFieldException e) {
+            System.out.println("(" + (e instanceof NoSuchFieldException ? "No key " + rest : e.getMessage()) + ")");
+            return false;
+        }
+    }
+
+    private boolean shows(String text) {
+        return activity.ui.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** Runs the main looper, its clock brought to real time, and lets background work go on a little. */
+    private void pump() throws InterruptedException {
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
+        clock = now;
+        Thread.sleep(20);
+    }
+
+    /** Pumps until the screen has stayed the same for 300 ms, or 3 s have passed. */
+    private void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 3_000;
+        long stable = System.currentTimeMillis() + 300;
+        List<String> last = activity.ui.texts();
+        while (System.currentTimeMillis() < Math.min(end, stable)) {
+            pump();
+            List<String> now = activity.ui.texts();
+            if (!now.equals(last)) {
+                last = now;
+                stable = System.currentTimeMillis() + 300;
+            }
+        }
+    }
+
+    private void show() {
+        UiTree ui = activity.ui;
+        System.out.println("== Screen ==");
+        ui.texts().forEach(text -> System.out.println("  " + text));
+        StringBuilder fields = new StringBuilder();
+        for (ComposeNode field : ui.textFields()) {
+            fields.append(" [").append(field.text).append(" = ").append(field.value).append(']');
+        }
+        if (fields.length() > 0) {
+            System.out.println("Fields:" + fields);
+        }
+        StringBuilder controls = new StringBuilder();
+        for (ComposeNode control : ui.controls()) {
+            controls.append(" [").append(control.label()).append(control.enabled ? "" : " (disabled)").append(']');
+        }
+        System.out.println("Controls:" + controls);
+        System.out.flush();
+    }
+}
