@@ -131,13 +131,21 @@ public final class AppScreens {
         if (found == null) {
             return;
         }
-        List all = new ArrayList<>(found.movies);
-        all.addAll(found.series);
-        if (all.isEmpty()) {
-            new ComposableRenderer(name, 4).invoke(new LazyItems(), composer, 0);
+        if (found.movies.isEmpty() && found.series.isEmpty()) {
+            new ComposableRenderer(name, 4).invoke(ScopeMarker.INSTANCE, composer, 0);
             return;
         }
-        for (Object item : all) {
+        works(nav, "Films", found.movies, composer);
+        works(nav, "S\u00e9ries", found.series, composer);
+    }
+
+    /** A section of the person's works: its header, then a row each. */
+    private static void works(Callback2 nav, String header, List items, Composer composer) {
+        if (items.isEmpty()) {
+            return;
+        }
+        new ComposableRenderer(header, 2).invoke(ScopeMarker.INSTANCE, composer, 0);
+        for (Object item : items) {
             String title = item instanceof VodItem ? ((VodItem) item).name : ((SeriesItem) item).name;
             BlendModes.optionRow(title, "", () -> {
                 openItem(nav, item);

@@ -201,7 +201,9 @@ public final class SettingsData implements AppSettings {
             b.defaultCategoryId = json.has("defaultCategoryId") ? json.optString("defaultCategoryId") : null;
             b.previewEnabled = json.optBoolean("previewEnabled", b.previewEnabled);
             b.retentionDays = json.optInt("retentionDays", b.retentionDays);
-            b.tmdbApiKey = json.optString("tmdbApiKey", b.tmdbApiKey);
+            if (!json.optString("tmdbApiKey").isEmpty()) {
+                b.tmdbApiKey = json.optString("tmdbApiKey");
+            }
             b.cache = enumOf(CacheConfig.class, json.optString("cache"), b.cache);
             b.showRemoteHints = json.optBoolean("showRemoteHints", b.showRemoteHints);
             b.tunnelingEnabled = json.optBoolean("tunnelingEnabled", b.tunnelingEnabled);
@@ -266,7 +268,8 @@ public final class SettingsData implements AppSettings {
         public String defaultCategoryId = null;
         public boolean previewEnabled = false;
         public int retentionDays = 30;
-        public String tmdbApiKey = "";
+        public String tmdbApiKey = AppContainer.appContext == null ? ""
+                : AppContainer.appContext.getString(com.vellevo.app.tv.R.string.tmdb_api_key);
         public CacheConfig cache = CacheConfig.Medium;
         public boolean showRemoteHints = true;
         public boolean tunnelingEnabled = false;

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import com.vellevo.app.data.repo.LibraryKey;
 import com.vellevo.app.data.repo.PlaybackProgress;
 import com.vellevo.app.data.xtream.ContentKind;
 import java.util.Collections;
+import java.util.List;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -125,10 +127,23 @@ public class DetailsTest extends AppJobsTest {
         assertEquals("https://www.youtube.com/watch?v=bandefr", trailer.getDataString());
         ui().press("Paul Durand");
         await("filmography", () -> ui().texts().contains("Enquêtes du Port"));
-        assertTrue(ui().texts().contains("La Grande Course"));
+        List<String> texts = ui().texts();
+        assertTrue(texts.indexOf("Films") < texts.indexOf("La Grande Course")
+                && texts.indexOf("La Grande Course") < texts.indexOf("Séries") && texts.indexOf("Films") >= 0);
         assertFalse("a credit missing from the catalog is not listed", ui().texts().contains("Absent du catalogue"));
         ui().press("La Grande Course");
         await("film details again", () -> ui().texts().contains("Réalisation : Jeanne Martin"));
+    }
+
+    /** Without a TMDB key, a cast name with no works in the catalogue says so, and Back returns to the film. */
+    @Test
+    public void personWithNoWorksSaysSoAndBackReturnsToTheFilm() throws Exception {
+        openFilm();
+        await("cast", () -> ui().texts().contains("Lea Petit"));
+        ui().press("Lea Petit");
+        await("no works", () -> ui().texts().contains("Aucun film ni série de Lea Petit dans votre catalogue."));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        await("the film again", () -> ui().texts().contains("Réalisation : Jeanne Martin"));
     }
 
     /** Progress offers Resume and From the start; under one percent it keeps Lire, and it can be removed. */

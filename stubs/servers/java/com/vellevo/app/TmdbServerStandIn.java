@@ -16,7 +16,8 @@ import unnamed.TmdbClient;
  * Stands in for the TMDB API, on 127.0.0.1 and a free port, which TmdbClient.baseUrl points at. It answers from
  * the films, series and people in stubs/servers/data/tmdb/{movie,tv,person}.json: /3/KIND/ID answers the item,
  * /3/KIND/ID/PART its field PART (credits, videos, combined_credits), /3/search/KIND the items whose title or
- * name holds the query (and of the year asked for, if any); anything else 404.
+ * name holds the query (and of the year asked for, if any); anything else 404. Any key that is not empty is
+ * taken (the Authorization header's bearer token); an empty one is refused, as TMDB does.
  */
 public final class TmdbServerStandIn extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
@@ -35,6 +36,11 @@ public final class TmdbServerStandIn extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        String authorization = request.getHeader("Authorization");
+        if (authorization == null || authorization.replaceFirst("^Bearer", "").isBlank()) {
+            return new MockResponse().setResponseCode(401)
+                    .setBody("{\"success\":false,\"status_code\":7,\"status_message\":\"Invalid API key: You must be granted a valid key.\"}");
+        }
         HttpUrl url = request.getRequestUrl();
         String[] path = url.encodedPath().substring("/3/".length()).split("/");
         try {
