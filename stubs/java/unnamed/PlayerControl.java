@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,8 +12,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for Media3's BasePlayer: the plain player behind the ExoPlayer stand-in. It takes a media item or URL,
- * prepares (an HTTP URL is opened once to learn whether the server serves it), plays, pauses, seeks, changes speed,
- * stops and releases; it decodes nothing. While playing, the position moves on the main looper every 500 ms.
+ * prepares (an HTTP URL is opened once: whether the server serves it, and an MP4's duration and tracks from its
+ * header, reported as the timeline's duration and as track groups), plays, pauses, seeks, changes speed, stops and
+ * releases; it decodes nothing. At the duration it ends. While playing, the position moves on the main looper every 500 ms.
  * Listeners hear every change through onStall (Player.Listener.onEvents) and errors through onPlayerError.
  */
 public class PlayerControl implements StreamContext {
@@ -92,42 +91,57 @@ public class PlayerControl implements StreamContext {
         Uri uri = currentItem.uri;
         String scheme = uri == null ? null : uri.getScheme();
         if (!"http".equals(scheme) && !"https".equals(scheme)) {
-            mainHandler.post(() -> onLoaded(generation, null));
+            mainHandler.post(() -> onLoaded(generation, null, null));
             return;
         }
         Thread probe = new Thread(() -> {
             PlaybackException error = null;
+            MediaHeader header = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
-                connection.setConnectTimeout(8000);
-                connection.setReadTimeout(8000);
-                try {
-                    int code = connection.getResponseCode();
-                    if (code >= 400) {
-                        error = new PlaybackException("Response code: " + code, new HttpStatusException(code), 2004);
-                    }
-                } finally {
-                    connection.disconnect();
-                }
+                header = MediaHeader.open(uri.toString());
+            } catch (HttpStatusException e) {
+                error = new PlaybackException(e.getMessage(), e, 2004);
             } catch (IOException e) {
                 error = new PlaybackException(e.getMessage(), e, 2001);
             }
             PlaybackException result = error;
-            mainHandler.post(() -> onLoaded(generation, result));
+            MediaHeader found = header;
+            mainHandler.post(() -> onLoaded(generation, result, found));
         }, "PlayerControl-probe");
         probe.setDaemon(true);
         probe.start();
     }
 
-    private void onLoaded(int generation, PlaybackException error) {
+    private void onLoaded(int generation, PlaybackException error, MediaHeader header) {
         if (generation != loadGeneration || playerReleased) {
             return;
         }
         if (error != null) {
             fail(error);
-        } else {
-            setState(3);
+            return;
         }
+        if (header != null) {
+            setDuration(header.durationMs);
+            setTracks(trackGroups(header));
+        }
+        setState(3);
+    }
+
+    /** A group a track, as Media3 reports an MP4's tracks; the first video and the first audio track are selected. */
+    private static List<TrackGroupInfo> trackGroups(MediaHeader header) {
+        List<TrackGroupInfo> groups = new ArrayList<>();
+        boolean[] chosen = new boolean[4];
+        for (MediaHeader.Track track : header.tracks) {
+            int type = track.kind.equals("audio") ? 1 : track.kind.equals("video") ? 2 : 3;
+            StreamFormat format = new StreamFormat();
+            format.id = String.valueOf(track.id);
+            format.language = MediaHeader.twoLetter(track.language);
+            boolean selected = type != 3 && !chosen[type];
+            chosen[type] |= selected;
+            groups.add(new TrackGroupInfo(new MediaTrackGroup(format.id, type, format), new boolean[] {true},
+                    new boolean[] {selected}));
+        }
+        return groups;
     }
 
     /** Reports an error as the player would: it stops, goes idle and tells its listeners. */

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  * The ExoPlayer surface of the player screen (a composable; the log tag "ExoPlayerSurface" is its
  * name): it builds an ExoPlayer, shows it in a PlayerView (AndroidView with PlayerViewFactory as
  * factory and update), starts the stream URL at the start position, hands an ExoPlaybackController
- * to onControllerReady, reports every player event as a snapshot and every error as an
- * ErrorMessage (PlayerErrorListener), and releases the player when it leaves the composition
- * (ReleaseTask 2).
+ * to onControllerReady (again for each new URL, in the same player), reports every player event as
+ * a snapshot and every error as an ErrorMessage (PlayerErrorListener), and releases the player when
+ * it leaves the composition (ReleaseTask 2).
  */
 public final class ExoPlayerSurface {
     private ExoPlayerSurface() {}
@@ -51,6 +51,10 @@ public final class ExoPlayerSurface {
         Effects.disposable(composer, scope -> {
             PlayerErrorListener listener = new PlayerErrorListener(snapshotCallback, player, errorCallback, retryEnabled);
             player.addListener(listener);
+            return new ReleaseTask(2, player, listener);
+        }, player);
+        // LaunchedEffect(url): each stream (the next episode too) is loaded into the same player.
+        Effects.launched(composer, (kotlin.jvm.functions.Function2) (s, continuation) -> {
             ExoPlaybackController controller = new ExoPlaybackController(player);
             controller.mediaUrl = url;
             MediaItemBuilder builder = new MediaItemBuilder();
@@ -61,8 +65,8 @@ public final class ExoPlayerSurface {
             ((PlayerRecovery) player).setPlayWhenReady(playWhenReady);
             player.prepare();
             onControllerReady.invoke(controller);
-            return new ReleaseTask(2, player, listener);
-        }, player);
+            return kotlin.Unit.INSTANCE;
+        }, player, url);
         composer.endReplaceGroup();
     }
 }

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The player's control and menu actions on its view model; kind picks the action: seeking back
  * or forward 10 s (3, 4), opening a side panel (2 More, 5 Subtitles, 6 AudioTrack, 7 Program,
- * 8 Channels, 9 SleepTimer, 10 Episodes, 12 SleepTimer, 13 Info), cycling the resize mode (11)
+ * 8 Channels, 9 SleepTimer, 10 Episodes, 12 SleepTimer, 13 Info; the track and info panels with the
+ * player's lists read afresh), cycling the resize mode (11)
  * or switching engines (14).
  */
 public final class ViewModelAction implements Action0 {
@@ -31,9 +32,11 @@ public final class ViewModelAction implements Action0 {
                 viewModel.seekBy(10000L, true);
                 break;
             case 5:
+                viewModel.refreshStreamInfo();
                 viewModel.handlePlaybackError(PlaybackError.Subtitles);
                 break;
             case 6:
+                viewModel.refreshStreamInfo();
                 viewModel.handlePlaybackError(PlaybackError.AudioTrack);
                 break;
             case 7:

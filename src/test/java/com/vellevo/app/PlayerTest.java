@@ -73,6 +73,72 @@ public class PlayerTest extends AppJobsTest {
         await("programmes of the playing channel", () -> ui().texts().stream().anyMatch(t -> t.endsWith("Le journal")));
     }
 
+    /**
+     * A film's header gives the player its length and tracks: the overlay shows them, the audio and subtitle
+     * choices reach the engine, and after a minute and a half the progress is saved and resumed from.
+     */
+    @Test
+    public void aFilmFromTheStartShowsItsLengthAndTracksAndResumesWhereItWasLeft() throws Exception {
+        openAndPlay("Films", "La Grande Course", "Lire");
+        await("length", () -> ui().texts().stream().anyMatch(t -> t.endsWith(" / 1:30:00")));
+        ui().press("Audio");
+        await("audio tracks", () -> ui().texts().containsAll(List.of("Fran\u00e7ais", "Anglais")));
+        assertTrue(ui().control("Fran\u00e7ais").selected);
+        ui().press("Anglais");
+        idle(500);
+        ui().press("Audio");
+        await("English chosen", () -> ui().control("Anglais").selected);
+        ui().press("Sous-titres");
+        await("subtitle track", () -> ui().texts().contains("Fran\u00e7ais"));
+        assertTrue(ui().control("D\u00e9sactiv\u00e9s").selected);
+        ui().press("Fran\u00e7ais");
+        idle(500);
+        ui().press("Sous-titres");
+        await("subtitles chosen", () -> ui().control("Fran\u00e7ais").selected);
+        idle(90_000);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        await("film page", () -> ui().texts().stream().anyMatch(t -> t.startsWith("Reprendre")));
+        long saved = AppContainer.library.progressFor(new LibraryKey(ContentKind.Vod, 201)).positionMs;
+        assertTrue(saved >= 75_000);
+        ui().press("Reprendre");
+        await("resumed", () -> ui().texts().stream().anyMatch(t -> t.startsWith("1:") && t.endsWith(" / 1:30:00")));
+    }
+
+    /** An episode played to the end of its header's length counts down, then the next one plays. */
+    @Test
+    public void anEpisodePlayedToItsEndCountsDownThenPlaysTheNext() throws Exception {
+        openAndPlay("S\u00e9ries", "Enqu\u00eates du Port", "Lire S1 E1");
+        await("length", () -> ui().texts().stream().anyMatch(t -> t.endsWith(" / 2:00")));
+        idle(121_000);
+        await("countdown", () -> ui().texts().stream().anyMatch(t -> t.startsWith("\u00c9pisode suivant dans")));
+        idle(10_500);
+        await("next episode asked for", () -> requested("/series/demo/secret/4002.mp4"));
+    }
+
+    private boolean requested(String path) {
+        try {
+            for (okhttp3.mockwebserver.RecordedRequest r; (r = server.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+                if (r.getPath().equals(path)) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void openAndPlay(String tab, String title, String play) throws Exception {
+        await("login screen", () -> ui().texts().contains("Se connecter"));
+        logIn(XtreamServerStandIn.PASSWORD);
+        await("home tabs", () -> ui().texts().contains("TV en direct"));
+        ui().press(tab);
+        await(tab, () -> ui().texts().contains(title));
+        ui().press(title);
+        await("details", () -> ui().texts().contains(play));
+        ui().press(play);
+    }
+
     /** Picture in picture: the params follow play and pause while the player shows, and go back when it closes. */
     @Test
     public void pictureInPictureFollowsPlayAndPause() throws Exception {
@@ -170,6 +236,7 @@ public class PlayerTest extends AppJobsTest {
                     }, (Callback) s -> Unit.INSTANCE, (Callback) e -> Unit.INSTANCE, (Composer) composer, 0, 0, 0);
             return Unit.INSTANCE;
         });
+        idle(0);
         PlayerRecovery player = (PlayerRecovery) controller[0].player;
         assertEquals(1, player.playerListeners.size());
         tree.dispose();

@@ -12,8 +12,14 @@ final class StandInData {
 
     /** The text of the data file at the path, or null when there is none. */
     static String read(String path) {
+        byte[] bytes = bytes(path);
+        return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /** The bytes of the data file at the path, or null when there is none. */
+    static byte[] bytes(String path) {
         try (InputStream in = StandInData.class.getResourceAsStream("/" + path)) {
-            return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return in == null ? null : in.readAllBytes();
         } catch (IOException e) {
             throw new IllegalStateException(path, e);
         }

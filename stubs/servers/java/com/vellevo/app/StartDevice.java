@@ -158,7 +158,8 @@ public class StartDevice {
         }
         StringBuilder controls = new StringBuilder();
         for (ComposeNode control : ui.controls()) {
-            controls.append(" [").append(control.label()).append(control.enabled ? "" : " (disabled)").append(']');
+            controls.append(" [").append(control.label()).append(control.enabled ? "" : " (disabled)")
+                    .append(control.selected ? " (selected)" : "").append(']');
         }
         System.out.println("Controls:" + controls);
         System.out.flush();

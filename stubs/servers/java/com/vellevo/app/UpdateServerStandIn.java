@@ -1,7 +1,6 @@
 package com.vellevo.app;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -32,17 +31,13 @@ public final class UpdateServerStandIn extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
         String file = path.equals("/latest.json") ? manifest : path.equals("/app.apk") ? "app.apk" : null;
-        try (InputStream in = file == null ? null : getClass().getResourceAsStream("/update/" + file)) {
-            if (in == null) {
-                return new MockResponse().setResponseCode(404);
-            }
-            byte[] bytes = in.readAllBytes();
-            return file.endsWith(".json")
-                    ? new MockResponse().setBody(new String(bytes, StandardCharsets.UTF_8)
-                            .replace("${base}", "http://127.0.0.1:" + server.getPort()))
-                    : new MockResponse().setBody(new Buffer().write(bytes));
-        } catch (IOException e) {
-            return new MockResponse().setResponseCode(500);
+        byte[] bytes = file == null ? null : StandInData.bytes("update/" + file);
+        if (bytes == null) {
+            return new MockResponse().setResponseCode(404);
         }
+        return file.endsWith(".json")
+                ? new MockResponse().setBody(new String(bytes, StandardCharsets.UTF_8)
+                        .replace("${base}", "http://127.0.0.1:" + server.getPort()))
+                : new MockResponse().setBody(new Buffer().write(bytes));
     }
 }

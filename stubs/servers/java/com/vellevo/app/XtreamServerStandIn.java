@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,8 +23,9 @@ import org.json.JSONObject;
  * player_api.php with no action answers user_info.json; the list actions answer ACTION.json, kept to the
  * category_id asked for; get_vod_info and get_series_info answer the file of the id asked for in
  * get_vod_info/ and get_series_info/; get_simple_data_table answers the channel's programmes in epg/STREAM_ID.json
- * and get_short_epg those not yet ended, at most limit. xmltv.php answers xmltv.xml, and the stream paths a
- * few bytes. Times written ${now+S} or ${xmltv+S} are S seconds from now.
+ * and get_short_epg those not yet ended, at most limit. xmltv.php answers xmltv.xml, and a stream path the media
+ * file that media.json names for it (in media/: MP4 headers written by media/make.py), or a few bytes. Times
+ * written ${now+S} or ${xmltv+S} are S seconds from now.
  */
 public final class XtreamServerStandIn extends Dispatcher {
     public static final String USER = account("username");
@@ -48,7 +50,7 @@ public final class XtreamServerStandIn extends Dispatcher {
         String path = url.encodedPath();
         if (path.startsWith("/live/") || path.startsWith("/movie/") || path.startsWith("/series/")
                 || path.startsWith("/timeshift/")) {
-            return new MockResponse().setBody("stream");
+            return stream(path);
         }
         if (!USER.equals(url.queryParameter("username")) || !PASSWORD.equals(url.queryParameter("password"))) {
             return new MockResponse().setBody("{\"user_info\":{\"auth\":0}}");
@@ -67,6 +69,19 @@ public final class XtreamServerStandIn extends Dispatcher {
                 return programmes(url.queryParameter("stream_id"), action.equals("get_short_epg"), url.queryParameter("limit"));
             default:
                 return list(StandInData.read("xtream/" + action + ".json"), url.queryParameter("category_id"));
+        }
+    }
+
+    /** The media file that media.json names for the stream (KIND/FILE), or a few bytes. */
+    private static MockResponse stream(String path) {
+        String[] parts = path.split("/");
+        try {
+            JSONObject media = new JSONObject(StandInData.read("xtream/media.json"));
+            String file = media.optString(parts[1] + "/" + parts[parts.length - 1], null);
+            byte[] bytes = file == null ? null : StandInData.bytes("xtream/media/" + file);
+            return bytes == null ? new MockResponse().setBody("stream") : new MockResponse().setBody(new Buffer().write(bytes));
+        } catch (JSONException e) {
+            return new MockResponse().setResponseCode(500);
         }
     }
 
