@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -51,6 +52,8 @@ public class Composer {
         final HashMap<Object, Integer> seen = new HashMap<>();
         int cursor;
         int pass;
+        /** Its key and occurrence in its parent. */
+        String name;
     }
 
     Composer(UiTree tree) {
@@ -111,6 +114,7 @@ public class Composer {
             list.add(new Group());
         }
         Group group = list.get(occurrence);
+        group.name = key + ":" + occurrence;
         group.cursor = 0;
         group.seen.clear();
         group.pass = this.pass;
@@ -121,6 +125,19 @@ public class Composer {
         if (this.groups.size() > 1) {
             this.groups.pop();
         }
+    }
+
+    /**
+     * Where the next slot is, the same on each pass that takes the same path: the open groups' keys and
+     * occurrences, then the slot's index (Compose's currentCompositeKeyHash, with which rememberSaveable
+     * keeps its values).
+     */
+    final String place() {
+        StringBuilder place = new StringBuilder();
+        for (Iterator<Group> open = this.groups.descendingIterator(); open.hasNext(); ) {
+            place.append(open.next().name).append('/');
+        }
+        return place.append(this.groups.peek().cursor).toString();
     }
 
     private Object nextSlot() {

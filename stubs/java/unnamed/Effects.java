@@ -39,7 +39,7 @@ public final class Effects {
     }
 
     private static void remember(Composer composer, Object[] keys, Function0 factory) {
-        ComposeRemember.rememberSaveable(keys, null, factory, composer, 0);
+        ComposeRemember.remember(keys, factory, composer);
     }
 
     /** A launched effect: its coroutine starts when remembered and is cancelled when forgotten. */

@@ -18,8 +18,8 @@ public final class FlowStates {
     /** collectAsState(): the flow's latest value, as a state whose change recomposes its readers. */
     public static LazyValue collect(StateFlow flow, Composer composer) {
         composer.startReplaceGroup(flow.hashCode());
-        LazyValue holder = (LazyValue) ComposeRemember.rememberSaveable(new Object[0], null,
-                () -> new LazyValue(flow.getValue()), composer, 0);
+        LazyValue holder = (LazyValue) ComposeRemember.remember(new Object[0],
+                () -> new LazyValue(flow.getValue()), composer);
         Effects.launched(composer, (Function2) (scope, continuation) -> flow.collect(
                 (FlowCollector) (value, cont) -> {
                     holder.setValue(value);
@@ -31,8 +31,8 @@ public final class FlowStates {
 
     /** rememberCoroutineScope(): one scope per call site, cancelled when it leaves the composition. */
     public static ComposeScope rememberScope(Composer composer) {
-        return (ComposeScope) ComposeRemember.rememberSaveable(new Object[0], null,
-                () -> new ComposeScope((CachedSubscriber) Alignments.rememberScope(composer)), composer, 0);
+        return (ComposeScope) ComposeRemember.remember(new Object[0],
+                () -> new ComposeScope((CachedSubscriber) Alignments.rememberScope(composer)), composer);
     }
 
     /** The remembered scope, under the names the screens take it as. */

@@ -10,8 +10,8 @@ public final class ViewModels {
     private ViewModels() {}
 
     public static Object viewModel(Composer composer, Object key, Function0 factory) {
-        Object holder = ComposeRemember.rememberSaveable(new Object[] {key}, null,
-                () -> new Holder((BaseViewModel) factory.invoke()), composer, 0);
+        Object holder = ComposeRemember.remember(new Object[] {key},
+                () -> new Holder((BaseViewModel) factory.invoke()), composer);
         return ((Holder) holder).model;
     }
 

@@ -354,7 +354,7 @@ public final class AppScreens {
         LazyValue enrichment = FlowStates.collect(vm.retryState, composer);
         LazyValue error = FlowStates.collect(vm.errorState, composer);
         FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
-        TextStyleState list = (TextStyleState) ChipContent.remember(composer, () -> new TextStyleState(0, 0));
+        TextStyleState list = TextDefaults.rememberTextStyleState(0, (Composer2) composer, 0);
         LazyValue onRemove = state(composer, removeProgress(new LibraryKey(ContentKind.Vod, id)));
         VodItem film = (VodItem) item.getValue();
         if (film == null) {
@@ -378,7 +378,7 @@ public final class AppScreens {
         LazyValue enrichment = FlowStates.collect(vm.enrichmentState, composer);
         LazyValue season = FlowStates.collect(vm.seasonState, composer);
         FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
-        TextStyleState list = (TextStyleState) ChipContent.remember(composer, () -> new TextStyleState(0, 0));
+        TextStyleState list = TextDefaults.rememberTextStyleState(0, (Composer2) composer, 0);
         LazyValue onRemove = state(composer, removeProgress(new LibraryKey(ContentKind.Series, id)));
         SeriesItem shown = (SeriesItem) item.getValue();
         if (shown == null) {

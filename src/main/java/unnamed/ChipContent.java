@@ -58,11 +58,11 @@ public final class ChipContent implements Function2 {
     }
 
     static Object remember(Composer composer, Function0 factory) {
-        return ComposeRemember.rememberSaveable(new Object[0], null, factory, composer, 0);
+        return ComposeRemember.remember(new Object[0], factory, composer);
     }
 
     static LazyValue state(Composer composer, Object initial) {
-        return (LazyValue) remember(composer, () -> new LazyValue(initial));
+        return (LazyValue) ComposeRemember.rememberSaveable(new Object[0], null, () -> new LazyValue(initial), composer, 0);
     }
 
     static void textField(Composer composer, String label, LazyValue value, LazyValue error) {
@@ -139,12 +139,15 @@ public final class ChipContent implements Function2 {
             route = HOME;
         }
         composer.startMovableGroup(-3, route);
-        if (HOME.equals(route)) {
-            home(composer, nav, now);
-        } else {
-            new ServerSettingsAction(nav, variantOf(route)).apply(EntryScope.INSTANCE,
-                    new RouteEntry(route, argumentsOf(route)), composer, 0);
-        }
+        String shown = route;
+        nav.showEntry(composer, () -> {
+            if (HOME.equals(shown)) {
+                home(composer, nav, now);
+            } else {
+                new ServerSettingsAction(nav, variantOf(shown)).apply(EntryScope.INSTANCE,
+                        new RouteEntry(shown, argumentsOf(shown)), composer, 0);
+            }
+        });
         composer.endGroup();
         ComposeNode back = new ComposeNode();
         back.onKey = event -> {
