@@ -23,6 +23,8 @@ public class ComposeNode {
     public Function0 onClick;
     /** What a long press calls (combinedClickable's onLongClick). */
     public Function0 onLongClick;
+    /** The fraction a progress bar shows, from 0 to 1. */
+    public Float progress;
     public boolean enabled = true;
     public boolean selected;
     public Function1 onKey;

@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * Stand-in for Compose material3's LinearProgressIndicator, under a renamed name: A records a
- * plain node for the bar, which draws nothing.
+ * plain node for the bar with its fraction, and draws nothing.
  */
 public final class hc2 {
     private hc2() {}
 
     public static void A(float progress, float gap, int strokeCap, int defaults, long color, Composer composer, Object modifier) {
-        composer.emit(new ComposeNode()).setModifier(modifier);
+        ComposeNode bar = composer.emit(new ComposeNode());
+        bar.setModifier(modifier);
+        bar.progress = progress;
     }
 
     /** Compose's KeyEvent.type: 2 for a key down, 1 for a key up, 0 otherwise. */

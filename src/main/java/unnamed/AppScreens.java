@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -163,19 +164,7 @@ public final class AppScreens {
         LazyValue homeQuery = state(composer, null);
         LazyValue remoteGuide = state(composer, false);
         LazyValue advanced = state(composer, false);
-        LazyValue historyCleared = state(composer, false);
-        boolean loggingOut = (Boolean) logout.getValue();
-        Effects.side(composer, () -> {
-            if (loggingOut) {
-                logout.setValue(false);
-                AppContainer.accounts.logout();
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (Function2) (s, c) -> AppContainer.catalog.reset((Continuation) c));
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (Function2) (s, c) -> AppContainer.epg.resetGuide((Continuation) c));
-            }
-            return Unit.INSTANCE;
-        });
+        LazyValue clearHistory = state(composer, false);
         BlendModes.button("Retour", onBack, null, null, false, true, true, composer, 0, 0);
         new SettingsContent(settings, data, 0).invoke(composer, 0);
         new SettingsContent(settings, data, 1).invoke(composer, 0);
@@ -192,9 +181,23 @@ public final class AppScreens {
         composer.endReplaceGroup();
         new TabContentLambda(settings, remoteGuide, data, 1).invoke(new TabScope() {}, composer, 0);
         new TabContentLambda(settings, advanced, data, 2).invoke(new TabScope() {}, composer, 0);
-        new ScreenContentLambda(AppContainer.appContext, data, settings, historyCleared, 3).invoke(composer, 0);
+        new ScreenContentLambda(AppContainer.appContext, data, settings, clearHistory, 3).invoke(composer, 0);
         new ComposeContentLambda(AppContainer.syncService, colors, scope, AppContainer.appContext, updates).invoke(composer, 0);
-        new CatalogHomeContent(account, userInfo, catalog, serverDialog, scope, logout, refreshing).invoke(composer, 0);
+        new ScreenContentLambda2(account, userInfo, catalog, serverDialog, scope, logout, refreshing, 2).c(ScopeMarker.INSTANCE, composer, 0);
+        confirm(composer, -8, colors, clearHistory, "Effacer l'historique et la reprise",
+                "Les films et s\u00e9ries en cours et l'historique seront effac\u00e9s ; les favoris sont conserv\u00e9s.", () -> {
+                    AppContainer.library.submit(library -> new LibraryData(9, library.favorites, null, null, library.watchedEpisodes));
+                    return Unit.INSTANCE;
+                });
+        confirm(composer, -9, colors, logout, "Se d\u00e9connecter",
+                "Il faudra saisir \u00e0 nouveau le serveur, l'utilisateur et le mot de passe.", () -> {
+                    AppContainer.accounts.logout();
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) (s, c) -> AppContainer.catalog.reset((Continuation) c));
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) (s, c) -> AppContainer.epg.resetGuide((Continuation) c));
+                    return Unit.INSTANCE;
+                });
         if ((Boolean) serverDialog.getValue()) {
             LazyValue address = state(composer, ((com.vellevo.app.data.xtream.XtreamAccount) account.getValue()).serverUrl);
             PortalCache portals = (PortalCache) AppContainer.portals;
@@ -206,6 +209,22 @@ public final class AppScreens {
             }, FlowStates.collect(portals.portals, composer), state(composer, false), address, state(composer, null), account,
                     scope, state(composer, false)).invoke(composer, 0);
         }
+    }
+
+    /**
+     * The confirmation dialog (PlayerMenuContent case 0) of a settings action that asks first: shown
+     * while asked holds true, "Annuler" puts it back to false, "Confirmer" runs the action first.
+     */
+    private static void confirm(Composer composer, int key, ThemeColors colors, LazyValue asked, String title, String message,
+            Function0 action) {
+        composer.startReplaceGroup(key);
+        if (Boolean.TRUE.equals(asked.getValue())) {
+            new PlayerMenuContent(new HeaderInfo(colors.surface, colors.textPrimary, colors.textSecondary), title, message, () -> {
+                asked.setValue(false);
+                return Unit.INSTANCE;
+            }, new OnClick(), null, null, "Confirmer", action).invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     /** Variant 2, player/{requestId}: the session's view model and the player overlay. */
@@ -322,8 +341,8 @@ public final class AppScreens {
         return list;
     }
 
-    /** The details screens' "Retirer de Continuer": drops the item's saved progress. */
-    private static ClickAction removeProgress(LibraryKey key) {
+    /** "Retirer de Continuer" (details screens, the home's menu): drops the item's saved progress. */
+    static ClickAction removeProgress(LibraryKey key) {
         return () -> {
             AppContainer.library.submit(data -> {
                 java.util.Map progress = new java.util.LinkedHashMap(data.progress);

@@ -126,9 +126,9 @@ public final class CategoryItemContent implements QuadFunction {
                     CategoryKey streamType = new CategoryKey(selectedType, category2.categoryId);
 
                     String str3 = category2.categoryName;
-                    // The label shows when the (stream type, category id) is already one of
-                    // the home lists.
-                    String str4 = ((SettingsData) this.selectedItems.getValue()).visibleLists.contains(new CatalogListEntry(CatalogKind.valueOf(selectedType.name()), category2.categoryId))
+                    // The label shows when the (stream type, category id) key is already in
+                    // addedCategories.
+                    String str4 = ((SettingsData) this.selectedItems.getValue()).addedCategories.contains(streamType)
                             ? "Déjà ajoutée"
                             : "";
 

@@ -146,6 +146,7 @@ public final class ChipContent implements Function2 {
                     new RouteEntry(route, argumentsOf(route)), composer, 0);
         }
         composer.endGroup();
+        updateDialog(composer);
         ComposeNode back = new ComposeNode();
         back.onKey = event -> {
             KeyEvent key = (KeyEvent) event;
@@ -158,12 +159,12 @@ public final class ChipContent implements Function2 {
             return true;
         };
         composer.emit(back);
-        updateDialog(composer);
     }
 
     /**
      * The update found at start: checked once in the background, then offered in a dialog (its
-     * version, its notes, Télécharger or Installer, and Plus tard) until that version is dismissed.
+     * version, its notes, Télécharger or Installer, and Plus tard) until that version is dismissed;
+     * Back dismisses it through DispatchTask kind 17.
      */
     private static void updateDialog(Composer composer) {
         UpdateChecker updater = AppContainer.syncService;
@@ -184,6 +185,18 @@ public final class ChipContent implements Function2 {
         composer.startReplaceGroup(-6);
         if (manifest != null && !Integer.valueOf(manifest.versionCode).equals(dismissed.getValue())) {
             offer(composer, updater, manifest, download, scope);
+            ComposeNode dismiss = new ComposeNode();
+            dismiss.onKey = event -> {
+                KeyEvent key = (KeyEvent) event;
+                if (key.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+                    return false;
+                }
+                if (key.getAction() == KeyEvent.ACTION_DOWN) {
+                    new DispatchTask(updater, manifest, update, 17).run();
+                }
+                return true;
+            };
+            composer.emit(dismiss);
         }
         composer.endReplaceGroup();
     }
@@ -243,10 +256,15 @@ public final class ChipContent implements Function2 {
         return bundle;
     }
 
-    /** The home: its tabs, then the chosen tab's content; Recherche and Réglages open their routes. */
+    /**
+     * The home: the update banner ("Mettre à jour" while an update is available, then "Installer"),
+     * its tabs, then the chosen tab's content; Recherche and Réglages open their routes.
+     */
     private static void home(Composer composer, NavController nav, LazyValue now) {
         LazyValue tab = state(composer, 0);
         LazyValue catalog = FlowStates.collect(AppContainer.catalog.getCatalog(), composer);
+        new ScreenContentLambda(FlowStates.rememberScope(composer), AppContainer.syncService, AppContainer.appContext,
+                FlowStates.collect(AppContainer.syncService.state, composer), 4).invoke(composer, 0);
         for (int i = 0; i < TABS.length; i++) {
             int index = i;
             BlendModes.categoryChip(TABS[i], index == (Integer) tab.getValue(), () -> {
@@ -286,14 +304,40 @@ public final class ChipContent implements Function2 {
                 continueWatching.add(entry);
             }
         }
+        // The "Continuer" entry whose menu a long press opened.
+        LazyValue menu = state(composer, null);
         // The builder's list slots are read by the DefaultList ordinals: 0 Continuer, 1 Favoris, 2 Historique.
         SerialHelper.lazyColumn(null, null, null, null, null, null, false, null,
                 new CatalogContentBuilder(continueWatching, library.favorites, library.history, Collections.emptyList(),
                         Collections.emptyList(), userInfo, loading, scope, catalog, (Callback) item -> Unit.INSTANCE,
                         settings, new LazyValue(categoryRows((SettingsData) settings.getValue(), (CatalogSnapshot) catalog.getValue())),
-                        nav, state(composer, null),
+                        nav, menu,
                         state(composer, Collections.emptyList()), state(composer, Collections.emptyList())),
                 composer, 0, 0);
+        HistoryEntry picked = (HistoryEntry) menu.getValue();
+        composer.startReplaceGroup(-8);
+        if (picked != null) {
+            continueMenu(composer, nav, picked, menu);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A long press on a "Continuer" entry: open its page or take it off the list, in the confirmation dialog (PlayerMenuContent case 0). */
+    private static void continueMenu(Composer composer, NavController nav, HistoryEntry entry, LazyValue menu) {
+        ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LocalColors);
+        LibraryKey key = entry.key;
+        boolean page = key.kind != ContentKind.Live;
+        Function0 close = () -> {
+            menu.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Function0 open = () -> {
+            Callback2.open(nav, (key.kind == ContentKind.Vod ? "movie/" : "series/") + key.id);
+            return Unit.INSTANCE;
+        };
+        new PlayerMenuContent(new HeaderInfo(colors.surface, colors.textPrimary, colors.textSecondary), entry.title,
+                "Ouvrir la fiche ou retirer de la liste", close, new OnClick(), page ? "Ouvrir la fiche" : null, page ? open : null,
+                "Retirer de Continuer", AppScreens.removeProgress(key)).invoke(composer, 0);
     }
 
     /** The rows of the categories chosen for the home: each CatalogListEntry's category name and its films or series. */

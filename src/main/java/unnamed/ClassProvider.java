@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The home's first built-in row (continue watching): its title and one control per item opening
- * it, as a SectionRowLambda row. It also holds the home's task scope and the state of the item
- * picked for its menu (extraState).
+ * The home's first built-in row (continue watching), as a SectionRowLambda row: OK on an entry
+ * resumes it in the home's task scope, a long press puts it in extraState, the state of the
+ * entry whose menu ("Ouvrir la fiche ou retirer de la liste") is open.
  */
 public final class ClassProvider implements ContentLambdaBase {
     public final DefaultList kind;
@@ -28,7 +28,7 @@ public final class ClassProvider implements ContentLambdaBase {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SectionRowLambda.row((Composer) composer, kind.label, items, navigator);
+        SectionRowLambda.row((Composer) composer, kind.label, items, navigator, this.scope, extraState);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import com.vellevo.app.data.repo.LibraryData;
-
 import kotlin.Unit;
 
 /**
  * One lambda class for two call sites, chosen by kind. Kind 1 reads a state (whether a box has
- * the focus). Kind 26 is the settings' "Effacer l'historique et la reprise": it empties the
- * library's history and saved positions, keeping favourites and watched episodes, then marks
- * the state true.
+ * the focus). Kind 26 is the settings' "Effacer l'historique et la reprise": it asks first, by
+ * setting the state that shows the settings' confirmation dialog.
  */
 public final class LazyAction implements Action {
     public final int kind;
@@ -24,12 +21,6 @@ public final class LazyAction implements Action {
         if (this.kind == 1) {
             return this.state.getValue();
         }
-        LibraryRepository library = AppContainer.library;
-        if (library == null) {
-            ObjectUtils.throwUninitialized("library");
-            throw null;
-        }
-        library.submit(data -> new LibraryData(9, data.favorites, null, null, data.watchedEpisodes));
         this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/** Shows or hides a home list: a shown list is removed from the visible lists, a hidden one appended. */
+/**
+ * Shows or hides a home list: a shown list is removed from the visible lists, a hidden one
+ * appended; the list is stored through IndexedAction case 0.
+ */
 public final class ListLambda implements ClickAction {
     public final SettingsStore settings;
     public final boolean shown;
@@ -18,15 +20,13 @@ public final class ListLambda implements ClickAction {
 
     @Override
     public Object invoke() {
-        this.settings.update(s -> ((SettingsData) s).with(b -> {
-            List<ListEntry> lists = new ArrayList<>(b.visibleLists);
-            if (this.shown) {
-                lists.remove(this.entry);
-            } else if (!lists.contains(this.entry)) {
-                lists.add(this.entry);
-            }
-            b.visibleLists = Collections.unmodifiableList(lists);
-        }));
+        List<ListEntry> lists = new ArrayList<>(((SettingsData) this.settings.current()).visibleLists);
+        if (this.shown) {
+            lists.remove(this.entry);
+        } else if (!lists.contains(this.entry)) {
+            lists.add(this.entry);
+        }
+        new IndexedAction((PlayerSettings) this.settings, () -> kotlin.Unit.INSTANCE, lists, 0).invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.vellevo.app.data.repo.HistoryEntry;
 import com.vellevo.app.data.repo.LibraryKey;
+import com.vellevo.app.data.repo.PlaybackProgress;
 import com.vellevo.app.data.xtream.ContentKind;
 import com.vellevo.app.data.xtream.SeriesItem;
 import com.vellevo.app.data.xtream.VodItem;
@@ -9,11 +10,13 @@ import com.vellevo.app.data.xtream.VodItem;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A home row for one of the built-in lists (kind): its title, then one control per item that opens
- * the item's film or series page through the navigator. index says which of the home's plain lists
- * it shows.
+ * A home row for one of the built-in lists (kind): its title, then one poster card per item
+ * (ScreenContentLambda2 case 0). index says which of the home's plain lists it shows: 1, the
+ * history, plays its entries again through DispatchTask kind 12; the favourites open their page.
  */
 public final class SectionRowLambda implements ContentLambdaBase {
     public final DefaultList kind;
@@ -30,24 +33,44 @@ public final class SectionRowLambda implements ContentLambdaBase {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        row((Composer) composer, kind.label, items, navigator);
+        Composer c = (Composer) composer;
+        row(c, kind.label, items, navigator, index == 1 ? FlowStates.rememberScope(c) : null, null);
         return Unit.INSTANCE;
     }
 
-    /** The row: the title text, then per item a control showing its title. */
-    public static void row(Composer composer, String title, List items, Callback2 navigator) {
+    /**
+     * The row: the title text, then per item a card with its image or title, its badge (the
+     * entry's episode or detail) and its saved progress. With a scope, a history entry is opened
+     * by DispatchTask kind 12 (a film resumes, a series or a channel is resolved by Launch); else
+     * the item's page opens. With a menu state, a long press puts the entry in it.
+     */
+    public static void row(Composer composer, String title, List items, Callback2 navigator, CoroutineScope scope, MutableState menu) {
+        ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LocalColors);
         Widgets.text(composer, title);
         for (Object item : items) {
-            LibraryKey key = item instanceof HistoryEntry ? ((HistoryEntry) item).key : item instanceof LibraryKey ? (LibraryKey) item : null;
+            HistoryEntry entry = item instanceof HistoryEntry ? (HistoryEntry) item : null;
+            LibraryKey key = entry != null ? entry.key : item instanceof LibraryKey ? (LibraryKey) item : null;
             Object found = key == null ? null : key.kind == ContentKind.Vod ? ((java.util.Map) AppContainer.catalog.accountSession().vodById.getValue()).get(key.id)
                     : key.kind == ContentKind.Series ? AppContainer.catalog.accountSession().series(key.id) : null;
-            String label = item instanceof HistoryEntry ? ((HistoryEntry) item).title : found instanceof VodItem ? ((VodItem) found).name
+            String label = entry != null ? entry.title : found instanceof VodItem ? ((VodItem) found).name
                     : found instanceof SeriesItem ? ((SeriesItem) found).name : key != null ? String.valueOf(key.id) : String.valueOf(item);
-            boolean opens = key != null && key.kind != ContentKind.Live;
-            Widgets.control(composer, () -> {
+            String image = entry != null && entry.image != null ? entry.image : found instanceof VodItem ? ((VodItem) found).icon
+                    : found instanceof SeriesItem ? ((SeriesItem) found).cover : null;
+            PlaybackProgress progress = key == null ? null : AppContainer.library.progressFor(key);
+            boolean resumes = scope != null && entry != null;
+            Function0 onClick = resumes ? new DispatchTask(entry, navigator, scope, 12) : () -> {
                 Callback2.open(navigator, (key.kind == ContentKind.Vod ? "movie/" : "series/") + key.id);
                 return Unit.INSTANCE;
-            }, opens, () -> Widgets.text(composer, label));
+            };
+            ComposeNode card = Widgets.control(composer, onClick, resumes || (key != null && key.kind != ContentKind.Live),
+                    () -> new ScreenContentLambda2(image, l50.a, colors, label, entry != null ? entry.subtitle : null,
+                            progress != null ? progress.getProgressFraction() : null, null).c(lp.a, composer, 0));
+            if (menu != null && entry != null) {
+                card.onLongClick = () -> {
+                    menu.setValue(entry);
+                    return Unit.INSTANCE;
+                };
+            }
         }
     }
 }

@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * Click handlers of choice rows. Kind 1 chooses a list entry: the chosen state takes its id.
- * Kind 3 adds a catalog category to the home, or takes it off when it is there already.
+ * Kind 3, a row of the home's category sheet: a category shown on the home is taken off the
+ * shown lists and the added categories; any other is added to both, so it shows again.
  */
 public final class SelectAction implements kz0 {
     public final int kind;
@@ -38,12 +39,22 @@ public final class SelectAction implements kz0 {
         PlayerSettings settings = (PlayerSettings) target;
         CategoryKey category = (CategoryKey) key;
         CatalogListEntry entry = new CatalogListEntry(CatalogKind.valueOf(category.kind.name()), category.categoryId);
-        List<Object> lists = new ArrayList<>(settings.current().visibleLists);
-        if (!lists.remove(entry)) {
+        SettingsData current = settings.current();
+        List<Object> lists = new ArrayList<>(current.visibleLists);
+        List<Object> added = new ArrayList<>(current.addedCategories);
+        if (lists.remove(entry)) {
+            added.remove(category);
+        } else {
             lists.add(entry);
+            if (!added.contains(category)) {
+                added.add(category);
+            }
         }
-        settings.update(new StoreAction(0, lists));
-        state.setValue(false);
+        // The shown lists (IndexedAction case 0), then the added categories (its default case), then the sheet closes.
+        new IndexedAction(settings, new IndexedAction(settings, () -> {
+            state.setValue(false);
+            return Unit.INSTANCE;
+        }, added, 1), lists, 0).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.vellevo.app.data.xtream.ContentKind;
+
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -141,6 +144,12 @@ public final class SettingsData implements AppSettings {
                 lists.put(item);
             }
             json.put("visibleLists", lists);
+            JSONArray added = new JSONArray();
+            for (Object key : addedCategories) {
+                CategoryKey category = (CategoryKey) key;
+                added.put(new JSONObject().put("kind", category.kind.name()).put("categoryId", category.categoryId));
+            }
+            json.put("addedCategories", added);
             if (defaultCategoryId != null) {
                 json.put("defaultCategoryId", defaultCategoryId);
             }
@@ -198,6 +207,18 @@ public final class SettingsData implements AppSettings {
                 }
                 b.visibleLists = Collections.unmodifiableList(entries);
             }
+            JSONArray added = json.optJSONArray("addedCategories");
+            if (added != null) {
+                Set<Object> categories = new LinkedHashSet<>();
+                for (int i = 0; i < added.length(); i++) {
+                    JSONObject item = added.optJSONObject(i);
+                    ContentKind kind = item == null ? null : enumOf(ContentKind.class, item.optString("kind"), null);
+                    if (kind != null && item.has("categoryId")) {
+                        categories.add(new CategoryKey(kind, item.optString("categoryId")));
+                    }
+                }
+                b.addedCategories = Collections.unmodifiableSet(categories);
+            }
             b.defaultCategoryId = json.has("defaultCategoryId") ? json.optString("defaultCategoryId") : null;
             b.previewEnabled = json.optBoolean("previewEnabled", b.previewEnabled);
             b.retentionDays = json.optInt("retentionDays", b.retentionDays);
@@ -230,8 +251,7 @@ public final class SettingsData implements AppSettings {
             return false;
         }
         SettingsData s = (SettingsData) other;
-        return toJson().equals(s.toJson()) && Objects.equals(addedCategories, s.addedCategories)
-                && Objects.equals(subtitleStyle, s.subtitleStyle);
+        return toJson().equals(s.toJson()) && Objects.equals(subtitleStyle, s.subtitleStyle);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class StateSectionLambda implements ContentLambdaBase {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SectionRowLambda.row((Composer) composer, kind.label, (List) items.getValue(), navigator);
+        SectionRowLambda.row((Composer) composer, kind.label, (List) items.getValue(), navigator, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,14 @@ public abstract class AppJobsTest {
         server.server.shutdown();
     }
 
+    /** Starts the program again on the same storage: a new Application run and a new activity. */
+    protected void restart() throws Exception {
+        activity.finish();
+        unnamed.AppContainer.appContext = null;
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     protected UiTree ui() {
         return activity.ui;
     }

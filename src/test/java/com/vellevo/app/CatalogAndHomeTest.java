@@ -40,9 +40,13 @@ import unnamed.CacheStore;
 import unnamed.CatalogKind;
 import unnamed.CatalogListEntry;
 import unnamed.CatalogRepository;
+import unnamed.CategoryKey;
+import unnamed.ComposeNode;
 import unnamed.DefaultList;
 import unnamed.DefaultListEntry;
 import unnamed.LoadingState;
+import unnamed.PlayerSessions;
+import unnamed.PositionState;
 import unnamed.StoreAction;
 
 /** Jobs 3 (catalog: load, disk cache, refresh) and 4 (home rows and the categories chosen for it). */
@@ -242,6 +246,75 @@ public class CatalogAndHomeTest extends AppJobsTest {
         await("home", () -> ui().texts().contains("Films d'action"));
         texts = ui().texts();
         assertEquals("La Grande Course", texts.get(texts.indexOf("Films d'action") + 1));
+        restart();
+        await("home after restart", () -> ui().texts().contains("Films d'action"));
+        assertEquals(java.util.Set.of(new CategoryKey(ContentKind.Vod, "10")), AppContainer.settings.current().addedCategories);
+    }
+
+    private ComposeNode card(String title) {
+        return ui().controls().stream().filter(c -> c.label().startsWith(title)).findFirst().get();
+    }
+
+    private static Float progress(ComposeNode node) {
+        return node.progress != null ? node.progress : node.children.stream().map(CatalogAndHomeTest::progress)
+                .filter(java.util.Objects::nonNull).findFirst().orElse(null);
+    }
+
+    /** The session the last play action handed to the player route. */
+    private static PositionState lastSession() {
+        synchronized (PlayerSessions.sessions) {
+            return (PositionState) PlayerSessions.sessions.get(Collections.max((java.util.Set<Long>) PlayerSessions.sessions.keySet()));
+        }
+    }
+
+    /** Job 4 from the start: the cards show their progress; OK on "Continuer" resumes the film, on "Historique" plays the channel. */
+    @Test
+    public void continueResumesAFilmAndHistoryPlaysAChannel() throws Exception {
+        LibraryKey film = new LibraryKey(ContentKind.Vod, 201);
+        AppContainer.library.submit(library -> new LibraryData(List.of(), List.of(new HistoryEntry(new LibraryKey(ContentKind.Live, 103),
+                1700000100L, "Sport Direct", null, null), new HistoryEntry(film, 1700000000L, "La Grande Course", null, "2020-05-01")),
+                Map.of(film.toString(), new PlaybackProgress(2_700_000L, 5_400_000L, 1700000000L, null, null, null)), Map.of()));
+        await("login screen", () -> ui().texts().contains("Se connecter"));
+        logIn(XtreamServerStandIn.PASSWORD);
+        await("home rows and catalog", () -> ui().texts().containsAll(List.of("Continuer", "Historique", "Sport Direct"))
+                && !AppContainer.catalog.getCatalog().getValue().liveChannels.isEmpty());
+        List<String> texts = ui().texts();
+        assertEquals(List.of("Continuer", "La Grande Course", "2020-05-01"), texts.subList(texts.indexOf("Continuer"), texts.indexOf("Continuer") + 3));
+        assertEquals(0.5f, progress(card("La Grande Course")), 0.001f);
+        assertNull(progress(card("Sport Direct")));
+
+        card("La Grande Course").onClick.invoke();
+        assertTrue(lastSession().streamUrl.endsWith("/movie/demo/secret/201.mp4"));
+        assertEquals(2_700_000L, lastSession().startPositionMs);
+        ui().key(android.view.KeyEvent.KEYCODE_BACK);
+        await("home again", () -> ui().texts().contains("Historique"));
+        card("Sport Direct").onClick.invoke();
+        await("channel played", () -> lastSession().libraryKey.equals(new LibraryKey(ContentKind.Live, 103)));
+        assertEquals(List.of("Sport Direct"), names(lastSession().channels));
+    }
+
+    /** A long press on "Continuer" asks: open the page, or take the entry off the list (its progress goes). */
+    @Test
+    public void longPressOnContinueOpensThePageOrRemovesTheEntry() throws Exception {
+        LibraryKey film = new LibraryKey(ContentKind.Vod, 201);
+        AppContainer.library.submit(library -> new LibraryData(List.of(), List.of(new HistoryEntry(film, 1700000000L, "La Grande Course", null, null)),
+                Map.of(film.toString(), new PlaybackProgress(2_700_000L, 5_400_000L, 1700000000L, null, null, null)), Map.of()));
+        await("login screen", () -> ui().texts().contains("Se connecter"));
+        logIn(XtreamServerStandIn.PASSWORD);
+        await("home rows and catalog", () -> ui().texts().contains("Continuer") && !AppContainer.catalog.getCatalog().getValue().vodItems.isEmpty());
+        card("La Grande Course").onLongClick.invoke();
+        await("menu", () -> ui().texts().contains("Ouvrir la fiche ou retirer de la liste"));
+        ui().press("Ouvrir la fiche");
+        await("film page", () -> ui().texts().contains("Depuis le d\u00e9but"));
+        ui().key(android.view.KeyEvent.KEYCODE_BACK);
+        await("home again", () -> ui().texts().contains("Continuer"));
+        assertFalse(ui().texts().contains("Ouvrir la fiche ou retirer de la liste"));
+        card("La Grande Course").onLongClick.invoke();
+        await("menu again", () -> ui().texts().contains("Retirer de Continuer"));
+        ui().press("Retirer de Continuer");
+        await("entry gone", () -> !ui().texts().contains("Continuer"));
+        assertNull(AppContainer.library.progressFor(film));
+        assertTrue(ui().texts().contains("Historique"));
     }
 
     /** The home follows the chosen lists and their order, and leaves out empty rows and hidden lists. */

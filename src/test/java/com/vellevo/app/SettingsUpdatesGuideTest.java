@@ -19,7 +19,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppContainer;
 import unnamed.CacheLoader;
@@ -54,14 +53,6 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
         await("home tabs", () -> ui().texts().contains("TV en direct"));
         ui().press("R\u00e9glages");
         await("settings", () -> ui().texts().contains("Th\u00e8me"));
-    }
-
-    /** Starts the program again on the same storage: a new Application run and a new activity. */
-    private void restart() throws Exception {
-        activity.finish();
-        AppContainer.appContext = null;
-        RuntimeEnvironment.getApplication().onCreate();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private boolean lightBars() {
@@ -143,6 +134,13 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
         await("cache emptied", () -> ui().texts().contains("0 o / 128,0 Mo"));
         assertEquals(0, images.list().length);
         ui().press("Effacer l'historique et la reprise");
+        await("asks first", () -> ui().texts().contains("Confirmer"));
+        ui().press("Annuler");
+        await("dialog closed", () -> !ui().texts().contains("Confirmer"));
+        assertEquals(1, AppContainer.library.current().history.size());
+        ui().press("Effacer l'historique et la reprise");
+        await("asks again", () -> ui().texts().contains("Confirmer"));
+        ui().press("Confirmer");
         restart();
         LibraryData library = AppContainer.library.current();
         assertTrue(library.history.isEmpty());
@@ -183,6 +181,26 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
         await("checked again", () -> updates.server.getRequestCount() >= 2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(ui().texts().contains("Version 0.9.0 disponible"));
+    }
+
+    /** The home banner: "Mettre à jour" downloads, then "Installer" installs; Back leaves the dialog only once the download started. */
+    @Test
+    public void homeBannerDownloadsThenInstallsAndBackClosesTheDialogOnceDownloading() throws Exception {
+        await("login screen", () -> ui().texts().contains("Se connecter"));
+        logIn(XtreamServerStandIn.PASSWORD);
+        await("banner and dialog", () -> ui().texts().containsAll(List.of("Mettre \u00e0 jour", "Version 0.9.0 disponible")));
+        ui().key(android.view.KeyEvent.KEYCODE_BACK);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ui().texts().contains("Version 0.9.0 disponible"));
+        ui().press("Mettre \u00e0 jour");
+        await("downloaded", () -> ui().texts().contains("Installer") && !ui().texts().contains("Mettre \u00e0 jour"));
+        ui().key(android.view.KeyEvent.KEYCODE_BACK);
+        await("dialog closed", () -> !ui().texts().contains("Version 0.9.0 disponible"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        ui().press("Installer");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", intent.getType());
+        assertEquals("APK 0.9.0\n", new String(Files.readAllBytes(new File(intent.getData().getPath()).toPath())));
     }
 
     private void checkAgainWith(String manifest) throws Exception {

@@ -189,7 +189,11 @@ public class StartAndAccountTest extends AppJobsTest {
         assertEquals("demo", row("Utilisateur"));
         assertEquals("Actif", row("Statut"));
         assertFalse("\u2013".equals(row("Expiration")));
+        assertTrue(ui().texts().contains("Compte"));
         ui().press("Se d\u00e9connecter");
+        await("asks first", () -> ui().texts().contains("Confirmer"));
+        assertNotNull(AppContainer.accounts.account.getValue());
+        ui().press("Confirmer");
         await("login screen", () -> ui().texts().contains("Se connecter"));
         assertNull(new AccountSession(AppContainer.prefs, AppContainer.xtreamApi).account.getValue());
         await("catalog emptied", () -> AppContainer.catalog.getCatalog().getValue().isEmpty());
