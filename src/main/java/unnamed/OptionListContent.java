@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 
 /**
- * The list of the "Catégorie TV par défaut" dialog (kind 16): one row per option, "Choisie" on the
- * current one; choosing a row stores its id as the default live category and closes the dialog.
+ * The list of the "Catégorie TV par défaut" dialog (kind 16), as the picker's list
+ * (CatalogListContent) draws it: choosing a row stores its id as the default live category, then
+ * closes the dialog.
  */
 public final class OptionListContent implements Callback {
     public final List options;
@@ -27,16 +27,18 @@ public final class OptionListContent implements Callback {
 
     @Override
     public final Object invoke(Object scope) {
-        ((GridScope) scope).items(options.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
-            Option option = (Option) options.get((Integer) index);
-            String status = Objects.equals(option.id, selected.getValue()) ? "Choisie" : "";
-            BlendModes.optionRow(option.label, status, () -> {
-                settings.update(data -> ((SettingsData) data).with(b -> b.defaultCategoryId = option.id));
-                open.setValue(false);
-                return Unit.INSTANCE;
-            }, null, null, (Composer) composer, 0, 24);
+        Object chosen = null;
+        for (Object option : options) {
+            if (Objects.equals(((Option) option).id, selected.getValue())) {
+                chosen = option;
+            }
+        }
+        return new CatalogListContent(options, chosen, option -> {
+            settings.update(data -> ((SettingsData) data).with(b -> b.defaultCategoryId = ((Option) option).id));
             return Unit.INSTANCE;
-        });
-        return Unit.INSTANCE;
+        }, () -> {
+            open.setValue(false);
+            return Unit.INSTANCE;
+        }, kind, null).invoke(scope);
     }
 }

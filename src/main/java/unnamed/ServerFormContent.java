@@ -31,16 +31,7 @@ public final class ServerFormContent implements ListContent {
     public final Object invoke(Object scope) {
         LazyItems list = (LazyItems) scope;
         list.item("address", (Function3) (itemScope, composer, changed) -> {
-            ComposeNode field = new ComposeNode();
-            field.text = "Adresse du serveur";
-            field.value = (String) this.address.getValue();
-            field.focusable = true;
-            field.onValueChange = text -> {
-                this.address.setValue(text);
-                this.errorMessage.setValue(null);
-                return Unit.INSTANCE;
-            };
-            ((Composer) composer).emit(field);
+            ChipContent.textField((Composer) composer, "Adresse du serveur", this.address, this.errorMessage);
             return Unit.INSTANCE;
         });
         Object value = this.formState.getValue();
