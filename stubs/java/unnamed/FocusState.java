@@ -17,6 +17,19 @@ public interface FocusState {
         }
     };
 
+    /** A node that holds the focused one: it has the focus without being focused. */
+    FocusState WITHIN = new FocusState() {
+        @Override
+        public boolean isFocused() {
+            return false;
+        }
+
+        @Override
+        public boolean hasFocus() {
+            return true;
+        }
+    };
+
     boolean isFocused();
 
     default boolean hasFocus() {

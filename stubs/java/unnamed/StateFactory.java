@@ -64,7 +64,7 @@ public final class StateFactory {
     }
 
     /** Stand-in for Compose's ProduceStateScope: the produced state, and the producer's scope. */
-    public static final class ProduceScope implements MutableState, TaskScope {
+    public static final class ProduceScope implements ValueProducer, TaskScope {
         private final LazyValue state;
         private final CoroutineContext context;
 

@@ -105,7 +105,8 @@ public final class UiTree {
 
     /**
      * Moves focus to the node, or to the node whose FocusRequester asked for it when node is
-     * null: the node that had focus hears FocusState.INACTIVE, the new one FocusState.ACTIVE.
+     * null: the node that had focus hears FocusState.INACTIVE, the new one FocusState.ACTIVE, and the nodes
+     * that hold it FocusState.WITHIN (as Modifier.onFocusChanged on a parent hears a child's focus).
      */
     public void focus(ComposeNode node) {
         if (node == null) {
@@ -118,12 +119,41 @@ public final class UiTree {
         }
         ComposeNode old = this.focused;
         this.focused = node;
-        if (old != null && old != node && old.onFocusChanged != null) {
-            old.onFocusChanged.invoke(FocusState.INACTIVE);
+        if (old == node) {
+            return;
         }
-        if (node != null && node != old && node.onFocusChanged != null) {
-            node.onFocusChanged.invoke(FocusState.ACTIVE);
+        List<ComposeNode> left = holders(old);
+        List<ComposeNode> entered = holders(node);
+        for (ComposeNode holder : left) {
+            if (!entered.contains(holder) && holder.onFocusChanged != null) {
+                holder.onFocusChanged.invoke(FocusState.INACTIVE);
+            }
         }
+        for (ComposeNode holder : entered) {
+            if (!left.contains(holder) && holder.onFocusChanged != null) {
+                holder.onFocusChanged.invoke(holder == node ? FocusState.ACTIVE : FocusState.WITHIN);
+            }
+        }
+    }
+
+    /** The node, then the nodes that hold it, innermost first (a node no longer in the tree stands alone). */
+    private List<ComposeNode> holders(ComposeNode node) {
+        List<ComposeNode> holders = new ArrayList<>();
+        if (node != null) {
+            holders.add(node);
+            holdersOf(this.root, node, holders);
+        }
+        return holders;
+    }
+
+    private static boolean holdersOf(ComposeNode parent, ComposeNode node, List<ComposeNode> holders) {
+        for (ComposeNode child : parent.children) {
+            if (child == node || holdersOf(child, node, holders)) {
+                holders.add(parent);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Every text shown, in order. */

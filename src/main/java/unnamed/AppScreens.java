@@ -14,16 +14,19 @@ import com.vellevo.app.data.xtream.VodInfo;
 import com.vellevo.app.data.xtream.VodItem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashSet;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -63,19 +66,11 @@ public final class AppScreens {
         ar3 years = (ar3) o23.b.get((Integer) period.getValue());
         Double least = (Double) ((if2) o23.c.get((Integer) minRating.getValue())).l;
         String chosen = (String) genre.getValue();
-        Set<String> genres = new LinkedHashSet<>();
         List shown = new ArrayList<>();
         for (Object item : items) {
             String itemGenre = item instanceof VodItem ? ((VodItem) item).genre : item instanceof SeriesItem ? ((SeriesItem) item).genre : null;
             String date = item instanceof VodItem ? ((VodItem) item).releaseDate : item instanceof SeriesItem ? ((SeriesItem) item).releaseDate : null;
             Double rating = item instanceof VodItem ? ((VodItem) item).rating : item instanceof SeriesItem ? ((SeriesItem) item).rating : null;
-            if (itemGenre != null) {
-                for (String part : itemGenre.split(",")) {
-                    if (!part.isBlank()) {
-                        genres.add(part.trim());
-                    }
-                }
-            }
             String yearText = DateUtils.yearOf(date);
             Integer itemYear = yearText == null ? null : Integer.valueOf(yearText);
             if (chosen != null && (itemGenre == null || !itemGenre.contains(chosen))) {
@@ -90,9 +85,51 @@ public final class AppScreens {
             }
             shown.add(item);
         }
-        new ScreenContentLambda2(type, kind, showFilters, genre, new LazyValue(new ArrayList<>(genres)), period, minRating, 1)
+        // The genres offered are the search index's (films' or series'), the most used first.
+        TitleSearch index = (TitleSearch) ((Lazy) AppContainer.catalog.session().searchIndex).getValue();
+        List genres = kind == ContentKind.Series ? index.stopWords : index.keywords;
+        new ScreenContentLambda2(type, kind, showFilters, genre, new LazyValue(genres), period, minRating, 1)
                 .c(ScopeMarker.INSTANCE, composer, 0);
-        results(composer, nav, kind, shown);
+        if (kind == ContentKind.Live) {
+            results(composer, nav, kind, shown);
+        } else {
+            entries(composer, nav, kind, shown);
+        }
+    }
+
+    /**
+     * The films or series shown, as the catalogue's browse entries in their order (AppDataLoader kind 5, loaded on
+     * the IO dispatcher by SuspendCase 13): each with its date, length, rating and progress.
+     */
+    private static void entries(Composer composer, Callback2 nav, ContentKind kind, List shown) {
+        composer.startMovableGroup(-9, kind);
+        LazyValue library = new LazyValue(AppContainer.library.current());
+        LazyValue loaded = StateFactory.rememberCacheState(Collections.emptyList(), kind,
+                Arrays.asList(AppContainer.catalog.getCatalog().getValue(), library.getValue()),
+                new SuspendCase(kind, library, null, 13), composer, 0);
+        Set ids = new HashSet<>();
+        for (Object item : shown) {
+            ids.add(new ConversionFunction(kind == ContentKind.Vod ? 15 : 12).invoke(item));
+        }
+        List listed = new ArrayList<>();
+        for (Object entry : (List) loaded.getValue()) {
+            if (ids.contains(((Entry) entry).id)) {
+                listed.add(entry);
+            }
+        }
+        CategoryList.show((kind == ContentKind.Vod ? "Films (" : "S\u00e9ries (") + listed.size() + ")", listed, null,
+                entry -> ((Entry) entry).id, (Function4) (scope, item, c, changed) -> {
+                    Entry entry = (Entry) item;
+                    List meta = ArrayHelpers.nonNullListOf(new String[]{entry.date, DateFormats.formatDurationSeconds(entry.durationSecs),
+                            entry.rating != null ? String.format("Note %.1f", entry.rating) : null,
+                            entry.progress != null ? "vu \u00e0 " + Math.round(entry.progress * 100) + " %" : null});
+                    BlendModes.optionRow(entry.name, String.join(" \u00b7 ", meta), () -> {
+                        Callback2.open(nav, (kind == ContentKind.Vod ? "movie/" : "series/") + entry.id);
+                        return Unit.INSTANCE;
+                    }, null, null, (Composer) c, 0, 24);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        composer.endGroup();
     }
 
     /** A list of channels, films or series (CategoryListContent) whose choice opens or plays it. */
@@ -102,7 +139,7 @@ public final class AppScreens {
                 kind == ContentKind.Vod ? items : empty, empty, kind == ContentKind.Series ? items : empty, 0L);
         SelectHandler onSelect = item -> {
             if (item instanceof LiveChannel) {
-                Alignments.navigate(nav, PlaybackFactory.forLive(items.indexOf(item), items));
+                new DispatchTask(nav, item, new LazyValue(new Selection(items)), 16).run();
             } else {
                 openItem(nav, item);
             }
@@ -279,30 +316,43 @@ public final class AppScreens {
         LazyValue catalog = FlowStates.collect(AppContainer.catalog.getCatalog(), composer);
         LazyValue query = state(composer, "");
         LazyValue error = state(composer, null);
-        BlendModes.button("Retour", onBack, null, null, false, true, true, composer, 0, 0);
-        ChipContent.textField(composer, "Rechercher", query, error);
-        BlendModes.button("Recherche vocale", () -> {
+        LazyValue searching = state(composer, null);
+        LazyValue found = state(composer, new SearchResults());
+        ClickAction listen = () -> {
             Function1 launcher = VoiceInput.launcher;
             if (launcher != null) {
                 launcher.invoke(new VoiceSearchLambda(query, error, 4));
             }
             return Unit.INSTANCE;
-        }, null, null, false, true, true, composer, 0, 0);
+        };
+        // The Search or voice key (VoiceSearchLambda kind 3) asks for dictation, once for each press.
+        Effects.side(composer, () -> {
+            if (SearchKeyState.triggered) {
+                SearchKeyState.triggered = false;
+                listen.invoke();
+            }
+            return Unit.INSTANCE;
+        });
+        BlendModes.button("Retour", onBack, null, null, false, true, true, composer, 0, 0);
+        ChipContent.textField(composer, "Rechercher", query, error);
+        BlendModes.button("Recherche vocale", listen, null, null, false, true, true, composer, 0, 0);
+        BlendModes.button("Effacer", new DispatchTask(searching, query, found, 13), null, null, false, true, true, composer, 0, 0);
         String message = (String) error.getValue();
         if (message != null) {
             Widgets.text(composer, message);
         }
-        LazyValue found = state(composer, new SearchResults());
         FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
-        Effects.launched(composer, new SuspendCall(continuation -> new AppDataLoader(new SearchQuery(), query, null, 7)
-                .invoke(scope, continuation), result -> {
-                    found.setValue(result);
-                    return Unit.INSTANCE;
-                }, null), query.getValue(), catalog.getValue());
-        if (((String) query.getValue()).trim().isEmpty()) {
+        Effects.launched(composer, new SuspendCall(continuation -> {
+            searching.setValue(kotlinx.coroutines.JobKt.getJob(((Continuation) continuation).getContext()));
+            return new AppDataLoader(new SearchQuery(), query, null, 7).invoke(scope, continuation);
+        }, result -> {
+            found.setValue(result);
+            return Unit.INSTANCE;
+        }, null), query.getValue(), catalog.getValue());
+        SearchResults results = (SearchResults) found.getValue();
+        if (((String) query.getValue()).trim().isEmpty() || results == null) {
             return;
         }
-        SearchResults results = (SearchResults) found.getValue();
         AccountSession session = AppContainer.catalog.session();
         List channels = byId((java.util.Map) session.liveById.getValue(), results.live);
         List films = byId((java.util.Map) session.vodById.getValue(), results.vod);

@@ -45,6 +45,9 @@ class CatalogRepository(
 
     val api: XtreamApi get() = client
 
+    /** Held while the live channels load (LiveChannelLoader case 1). */
+    val liveLock = CompletionLatch(1)
+
     fun session(): AccountSession = accountSession()
 
     fun accountSession(): AccountSession {

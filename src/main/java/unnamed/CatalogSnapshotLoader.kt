@@ -8,6 +8,7 @@ import com.vellevo.app.data.xtream.XtreamAccount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -25,7 +26,12 @@ class CatalogSnapshotLoader(
         // All six fetches start at once, but each waits on the latch before calling the
         // repository.
         val liveCategoriesDeferred = scope.async { fetchWithRetry(latch, scope) { repo.liveCategories(account) } }
-        val liveChannelsDeferred = scope.async { fetchWithRetry(latch, scope) { repo.liveChannels(account, null) } }
+        // The channels come from LiveChannelLoader case 1: get_live_streams under the catalogue's live lock.
+        val liveChannelsDeferred = scope.async {
+            fetchWithRetry(latch, scope) {
+                coroutineScope(LiveChannelLoader(AppContainer.catalog.liveLock, AppContainer.catalog, account, null) as suspend CoroutineScope.() -> List<Any>)
+            }
+        }
 
         val vodCategoriesDeferred = scope.async { fetchWithRetry(latch, scope) { repo.vodCategories(account) } }
         val vodItemsDeferred = scope.async { fetchWithRetry(latch, scope) { repo.vodStreams(account, null) } }

@@ -2,11 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.Unit;
-
 /**
- * Pressing a live channel row: remembers the channel as the list's selected one, then plays it
- * with the whole list as the zapping queue.
+ * Pressing a live channel row: plays it with the list's selection (selectedState, holding the Selection of the
+ * channels shown) as the zapping queue, through DispatchTask kind 16.
  */
 public final class ChannelSelectAction implements NoArgFunction {
     public final List queue;
@@ -23,8 +21,6 @@ public final class ChannelSelectAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        selectedState.setValue(queue.get(index));
-        Alignments.navigate(navigator, PlaybackFactory.forLive(index, queue));
-        return Unit.INSTANCE;
+        return new DispatchTask(navigator, queue.get(index), selectedState, 16).run();
     }
 }

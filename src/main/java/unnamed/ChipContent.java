@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The app's root content, composed inside AppTheme by TypographyDefaults.FilterChipRow: the login
@@ -318,13 +319,16 @@ public final class ChipContent implements Function2 {
         return rows;
     }
 
-    /** TV en direct: the category chips (Favoris, Toutes les chaînes, then each category), then its channels. */
+    /**
+     * TV en direct: the category chips (Favoris, Toutes les chaînes, then each category), then its channels; a
+     * typed number plays its channel, and the focused channel plays in a preview when the setting is on.
+     */
     private static void live(Composer composer, NavController nav, LazyValue catalog, LazyValue now) {
         CatalogSnapshot snapshot = (CatalogSnapshot) catalog.getValue();
+        SettingsData settings = (SettingsData) FlowStates.collect(AppContainer.settings.state, composer).getValue();
         LazyValue pinned = state(composer, ((SettingsData) AppContainer.settings.current()).defaultCategoryId);
         LazyValue selected = state(composer, pinned.getValue() != null ? pinned.getValue() : "__all__");
         LazyValue details = state(composer, null);
-        LazyValue channelSelected = state(composer, null);
         String categoryId = (String) selected.getValue();
         // A long press on a chip pins it: the tab opens on that category from then on.
         String pin = (String) pinned.getValue();
@@ -334,17 +338,30 @@ public final class ChipContent implements Function2 {
         }, pin);
         new FilterCategoryLambda(categoryId, selected, pinned, pinned, pinned, 0).invoke(ScopeMarker.INSTANCE, composer, 0);
         new FilterCategoryLambda(categoryId, selected, pinned, pinned, pinned, 1).invoke(ScopeMarker.INSTANCE, composer, 0);
-        for (Object item : snapshot.liveCategories) {
-            Category category = (Category) item;
-            String id = category.categoryId;
-            BlendModes.categoryChip(category.categoryName, id.equals(categoryId), () -> {
-                selected.setValue(id);
-                return Unit.INSTANCE;
-            }, null, ChannelRow.iconFor(pinned, id), () -> {
-                pinned.setValue(id);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
+        List categories = snapshot.liveCategories;
+        TextStyleState categoryList = (TextStyleState) remember(composer, () -> new TextStyleState(0, 0));
+        SerialHelper.lazyRow(null, categoryList, null, null, null, null, false, null, (Callback) scope -> {
+            ((GridScope) scope).items(categories.size(), (Callback) index -> new ConversionFunction(11).invoke(categories.get((Integer) index)),
+                    null, (Function4) (item, index, c, changed) -> {
+                        String id = ((Category) categories.get((Integer) index)).categoryId;
+                        BlendModes.categoryChip(((Category) categories.get((Integer) index)).categoryName, id.equals(categoryId), () -> {
+                            selected.setValue(id);
+                            return Unit.INSTANCE;
+                        }, null, ChannelRow.iconFor(pinned, id), () -> {
+                            pinned.setValue(id);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 0);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        int categoryIndex = -1;
+        for (int i = 0; i < categories.size(); i++) {
+            if (((Category) categories.get(i)).categoryId.equals(categoryId)) {
+                categoryIndex = i;
+            }
         }
+        Effects.launched(composer, new RetryDelayLambda(categoryIndex, categoryList, null, 1), categoryIndex);
         Set favorites = new HashSet<>();
         for (Object key : AppContainer.library.current().favorites) {
             if (key instanceof LibraryKey && ((LibraryKey) key).kind == ContentKind.Live) {
@@ -360,19 +377,98 @@ public final class ChipContent implements Function2 {
             }
         }
         LazyValue guide = FlowStates.collect(AppContainer.epg.getGuideFlow(), composer);
-        // A long press and the row's menu both open the channel's sheet ("Fiche : favori, programme et rattrapage").
-        ChannelTile tile = new ChannelTile(channels, guide, now, favorites, nav, channels, channelSelected, details, details);
-        for (int i = 0; i < channels.size(); i++) {
-            composer.startMovableGroup(-5, ((LiveChannel) channels.get(i)).streamId);
-            tile.invoke(ScopeMarker.INSTANCE, i, composer, 0);
+        LazyValue focused = state(composer, null);
+        // A long press and the row's menu both open the channel's sheet ("Fiche : favori, programme et rattrapage");
+        // a press plays the channel with the list as its zapping order.
+        ChannelTile tile = new ChannelTile(channels, guide, now, favorites, nav, channels, new LazyValue(new Selection(channels)), details, details);
+        Callback onFocus = index -> {
+            focused.setValue(channels.get((Integer) index));
+            return Unit.INSTANCE;
+        };
+        TextStyleState channelList = (TextStyleState) remember(composer, () -> new TextStyleState(0, 0));
+        SerialHelper.lazyColumn(null, channelList, null, null, null, null, false, null, (Callback) scope -> {
+            ((GridScope) scope).items(channels.size(), (Callback) index -> new ConversionFunction(16).invoke(channels.get((Integer) index)),
+                    null, (Function4) (item, index, c, changed) -> {
+                        // The row's box hears when the row takes the focus, and hands on its index.
+                        ComposeNode row = new ComposeNode();
+                        DispatchTask focus = new DispatchTask(onFocus, channels, channels.get((Integer) index), 11);
+                        row.onFocusChanged = state -> ((FocusState) state).hasFocus() ? focus.run() : Unit.INSTANCE;
+                        composer.startReusableNode();
+                        composer.createNode(() -> row);
+                        tile.invoke(item, index, composer, changed);
+                        composer.end(true);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        int focusedIndex = channels.indexOf(focused.getValue());
+        Effects.launched(composer, new RetryDelayLambda(focusedIndex, channelList, null, 0), focusedIndex);
+        // The preview: the focused channel, 1.5 s after it took the focus, in a small player.
+        LazyValue preview = state(composer, null);
+        Effects.launched(composer, new ReconnectLambda(settings.previewEnabled, focused, preview, null), focused.getValue(),
+                settings.previewEnabled);
+        LiveChannel previewed = (LiveChannel) preview.getValue();
+        if (previewed != null) {
+            composer.startMovableGroup(-8, "preview/" + previewed.streamId);
+            Widgets.text(composer, "Aper\u00e7u : " + previewed.name);
+            PositionState session = PlaybackFactory.forLive(0, Collections.singletonList(previewed));
+            ExoPlayerSurface.playerView(session.streamUrl, session.secondaryUrl, true, true, 0L, VideoInfo.Fit, settings.engineOptions,
+                    settings.audioLanguage, settings.subtitleLanguage, SizeModifiers.fillMaxSize, false, settings.subtitleScale,
+                    settings.subtitleStyle, (Callback) c -> Unit.INSTANCE, (Callback) s -> Unit.INSTANCE, (Callback) e -> Unit.INSTANCE,
+                    composer, 0, 0, 0);
             composer.endGroup();
         }
+        numberEntry(composer, nav, catalog, channels, details);
         LiveChannel shown = (LiveChannel) details.getValue();
         if (shown != null) {
             composer.startMovableGroup(-7, "sheet/" + shown.streamId);
             channelSheet(composer, nav, shown, details, favorites.contains(shown.streamId));
             composer.endGroup();
         }
+    }
+
+    /**
+     * The Live TV list's number keys: the digits typed and the channel of that number, played 1.5 s after the
+     * last digit (ChannelCatalogLoader.retuneAfterDelay), or "Aucune chaîne n° N".
+     */
+    private static void numberEntry(Composer composer, NavController nav, LazyValue catalog, List channels, LazyValue sheet) {
+        LazyValue digits = state(composer, "");
+        LazyValue typed = state(composer, null);
+        LazyValue retune = state(composer, null);
+        LazyValue missing = state(composer, null);
+        FlowStates.ComposeScope scope = FlowStates.rememberScope(composer);
+        ChannelCatalogLoader loader = new ChannelCatalogLoader(scope, retune, digits, typed, channels, nav, sheet, catalog, missing);
+        ComposeNode keys = new ComposeNode();
+        keys.onKey = event -> {
+            KeyEvent key = (KeyEvent) event;
+            int digit = key.getKeyCode() - KeyEvent.KEYCODE_0;
+            if (digit < 0 || digit > 9) {
+                return false;
+            }
+            if (key.getAction() == KeyEvent.ACTION_DOWN) {
+                String number = digits.getValue() + String.valueOf(digit);
+                digits.setValue(number);
+                missing.setValue(null);
+                Integer wanted = NumberParser.toIntOrNull(number);
+                LiveChannel match = null;
+                for (Object item : ((CatalogSnapshot) catalog.getValue()).liveChannels) {
+                    if (match == null && wanted != null && ((LiveChannel) item).num == wanted) {
+                        match = (LiveChannel) item;
+                    }
+                }
+                typed.setValue(match);
+                kotlinx.coroutines.Job pending = (kotlinx.coroutines.Job) retune.getValue();
+                if (pending != null) {
+                    pending.cancel(null);
+                }
+                retune.setValue(kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> loader.retuneAfterDelay((kotlin.coroutines.Continuation) c)));
+            }
+            return true;
+        };
+        composer.emit(keys);
+        ComposeSupport.channelNumberEntry((String) digits.getValue(), (LiveChannel) typed.getValue(), (String) missing.getValue(),
+                null, composer, 0);
     }
 
     /** A channel's sheet (its guide button): favourite, then its programmes, the past ones with an archive replayed. */

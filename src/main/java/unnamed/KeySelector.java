@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.vellevo.app.data.xtream.LiveChannel;
-import com.vellevo.app.data.xtream.SeriesItem;
-import com.vellevo.app.data.xtream.VodItem;
-
-/** The key of a catalogue list's item: a film's (kind 11) or a channel's (12) stream id, a series' id (13). */
+/**
+ * The key of a catalogue list's item: a film's (kind 11) or a channel's (12) stream id, a series' id (13), read by
+ * ConversionFunction's list keys (15, 16 and 12).
+ */
 public final class KeySelector implements Callback {
     public final int kind;
 
@@ -14,13 +13,6 @@ public final class KeySelector implements Callback {
 
     @Override
     public final Object invoke(Object item) {
-        switch (kind) {
-            case 11:
-                return ((VodItem) item).streamId;
-            case 12:
-                return ((LiveChannel) item).streamId;
-            default:
-                return ((SeriesItem) item).seriesId;
-        }
+        return new ConversionFunction(kind == 11 ? 15 : kind == 12 ? 16 : 12).invoke(item);
     }
 }

@@ -867,7 +867,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     1 -> {
                         producer = secondArg as ValueProducer
                         Results.throwOnFailure(result)
-                        loaded = result
+                        loaded = result.getOrThrow()
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -897,7 +897,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     1 -> {
                         producer = secondArg as ValueProducer
                         Results.throwOnFailure(result)
-                        loaded = result
+                        loaded = result.getOrThrow()
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -49,7 +49,7 @@ public final class TitleSearchCompanion {
     /** The genres, the most used first. */
     public static List<String> fromCounts(Map<String, Integer> counts) {
         List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
-        entries.sort((a, b) -> Integer.compare(b.getValue(), a.getValue()));
+        entries.sort(new SortComparator(17));
         List<String> genres = new ArrayList<>(entries.size());
         for (Map.Entry<String, Integer> entry : entries) {
             genres.add(entry.getKey());

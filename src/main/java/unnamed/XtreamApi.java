@@ -94,15 +94,11 @@ public final class XtreamApi {
     }
 
     public List<Category> liveCategories(XtreamAccount account) throws IOException {
-        return fetchList(XtreamUrls.buildApiUrl(account, "get_live_categories", Collections.emptyMap()), XtreamParser::parseCategory);
-    }
-
-    public List<LiveChannel> liveChannels(XtreamAccount account, String categoryId) throws IOException {
-        return (List) fetchList(XtreamUrls.buildApiUrl(account, "get_live_streams", category(categoryId)), parser("parseLiveStream", "LiveChannel", 22));
+        return (List) fetchList(XtreamUrls.buildApiUrl(account, "get_live_categories", Collections.emptyMap()), parser("parseCategory", "Category", 21));
     }
 
     public List<Category> vodCategories(XtreamAccount account) throws IOException {
-        return fetchList(XtreamUrls.buildApiUrl(account, "get_vod_categories", Collections.emptyMap()), XtreamParser::parseCategory);
+        return (List) fetchList(XtreamUrls.buildApiUrl(account, "get_vod_categories", Collections.emptyMap()), parser("parseCategory", "Category", 25));
     }
 
     public List<VodItem> vodStreams(XtreamAccount account, String categoryId) throws IOException {
@@ -110,14 +106,17 @@ public final class XtreamApi {
     }
 
     public List<Category> seriesCategories(XtreamAccount account) throws IOException {
-        return fetchList(XtreamUrls.buildApiUrl(account, "get_series_categories", Collections.emptyMap()), XtreamParser::parseCategory);
+        return (List) fetchList(XtreamUrls.buildApiUrl(account, "get_series_categories", Collections.emptyMap()), parser("parseCategory", "Category", 23));
     }
 
     public List<SeriesItem> series(XtreamAccount account, String categoryId) throws IOException {
         return (List) fetchList(XtreamUrls.buildApiUrl(account, "get_series", category(categoryId)), parser("parseSeries", "SeriesItem", 24));
     }
 
-    /** XtreamParser's list parsers (function references merged into LambdaAdapter2: 22 live, 24 series, else films). */
+    /**
+     * XtreamParser's list parsers (function references merged into LambdaAdapter2): categories 21 live, 23 series,
+     * 25 films; items 24 series, else films. Live channels are loaded by LiveChannelLoader case 1 (parser 22).
+     */
     private static Function1<JsonObject, Object> parser(String name, String returned, int kind) {
         return new LambdaAdapter2(1, XtreamParser.INSTANCE, XtreamParser.class, name,
                 name + "(Lkotlinx/serialization/json/JsonObject;)Lcom/vellevo/app/data/xtream/" + returned + ";", 0, kind);

@@ -172,7 +172,7 @@ public final class XtreamParser {
         // Sorting happens after deduplication, so which duplicate survives depends on input order,
         // not start time.
         return unique.stream()
-                .sorted(java.util.Comparator.comparingLong(p -> p.start))
+                .sorted(new SortComparator(12))
                 .toList();
     }
 

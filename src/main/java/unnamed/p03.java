@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.vellevo.app.data.xtream.Episode;
-
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sort keys of an episode: its season for 23, its number for 24.
+ * Sort keys of an episode: its season for 23, its number for 24 (ConversionFunction's keys 17 and 18).
  */
 public final class p03 implements Function1 {
     public final int index;
@@ -16,7 +14,6 @@ public final class p03 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Episode episode = (Episode) value;
-        return this.index == 23 ? episode.season : Integer.valueOf(episode.number);
+        return new ConversionFunction(this.index == 23 ? 17 : 18).invoke(value);
     }
 }

@@ -2,6 +2,7 @@ package com.vellevo.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import unnamed.AppContainer;
 import unnamed.ComposeNode;
@@ -58,6 +61,7 @@ public class BrowseSearchLiveTest extends AppJobsTest {
     public void browsesFilmsByGenreThenSearchesByText() throws Exception {
         home("Films", "La Grande Course");
         assertTrue(ui().texts().containsAll(Arrays.asList("Films (2)", "Rire en ville")));
+        assertTrue(ui().control("La Grande Course").label().contains("1 h 52 min \u00b7 " + String.format("Note %.1f", 7.4)));
         ui().press("Filtres : genre");
         idle();
         choose("Comédie");
@@ -81,13 +85,13 @@ public class BrowseSearchLiveTest extends AppJobsTest {
     public void typeSelectorSwitchesListsAndHidesFiltersForChannels() throws Exception {
         home("Films", "La Grande Course");
         choose("Séries");
-        assertTrue(ui().texts().containsAll(Arrays.asList("Séries (1)", "Enquêtes du Port")));
+        await("series", () -> ui().texts().containsAll(Arrays.asList("Séries (1)", "Enquêtes du Port")));
         assertFalse(ui().texts().contains("La Grande Course"));
         choose("Chaînes");
         assertTrue(ui().texts().containsAll(Arrays.asList("Chaînes (3)", "3. Sport Direct")));
         assertFalse(ui().texts().stream().anyMatch(t -> t.startsWith("Filtres")));
         choose("Films");
-        assertTrue(ui().texts().containsAll(Arrays.asList("Films (2)", "Filtres : genre, année, note")));
+        await("films", () -> ui().texts().containsAll(Arrays.asList("Films (2)", "Filtres : genre, année, note")));
     }
 
     @Test
@@ -112,6 +116,11 @@ public class BrowseSearchLiveTest extends AppJobsTest {
 
     private void speak(int resultCode, List<String> results) {
         ui().press("Recherche vocale");
+        answer(resultCode, results);
+    }
+
+    /** Answers the speech recognizer that the app started. */
+    private void answer(int resultCode, List<String> results) {
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
         Intent data = new Intent();
@@ -123,11 +132,12 @@ public class BrowseSearchLiveTest extends AppJobsTest {
     }
 
     @Test
-    public void searchKeyOpensSearchAndVoiceResultBecomesTheQuery() throws Exception {
+    public void searchKeyOpensSearchWithDictationAndVoiceResultBecomesTheQuery() throws Exception {
         home("Films", "La Grande Course");
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH));
         await("search screen", () -> ui().texts().contains("Recherche vocale"));
-        speak(Activity.RESULT_OK, Arrays.asList("  en ", "autre"));
+        answer(Activity.RESULT_OK, Arrays.asList("  en ", "autre"));
+        assertNull("dictation is asked once", shadowOf(activity).getNextStartedActivityForResult());
         assertTrue(ui().texts().containsAll(Arrays.asList("Chaînes (0)", "Films (1)", "Rire en ville", "Séries (1)", "Enquêtes du Port")));
         speak(Activity.RESULT_OK, Arrays.asList(" "));
         assertTrue(ui().texts().contains("Rien n'a été reconnu, réessayez."));
@@ -138,6 +148,10 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         speak(Activity.RESULT_CANCELED, null);
         assertFalse(ui().texts().contains("Rien n'a été reconnu, réessayez."));
         assertTrue(ui().texts().containsAll(Arrays.asList("Chaînes (1)", "3. Sport Direct")));
+        ui().press("Effacer");
+        idle();
+        assertEquals("", ui().textFields().get(0).value);
+        assertFalse(ui().texts().contains("3. Sport Direct"));
     }
 
     // Job 6, from the start: a category, the channel's guide, then a catch-up of a past programme.
@@ -213,6 +227,37 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         ui().focus(ui().control("2. Info Deux"));
         key(KeyEvent.KEYCODE_MENU);
         assertTrue(ui().texts().containsAll(Arrays.asList("Info Deux", "Ajouter aux favoris", "Fermer")));
+    }
+
+    /** On the Live TV list a number plays its channel 1.5 s after the last digit, or says that there is none. */
+    @Test
+    public void numberKeysOnTheLiveListPlayTheirChannel() throws Exception {
+        home("TV en direct", "1. Info Une");
+        key(KeyEvent.KEYCODE_9);
+        assertTrue(ui().texts().contains("9"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertTrue(ui().texts().contains("Aucune chaîne n° 9"));
+        key(KeyEvent.KEYCODE_3);
+        assertTrue(ui().texts().containsAll(Arrays.asList("3", "Sport Direct")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        await("channel 3 plays", () -> ui().texts().contains("Pause"));
+        assertEquals("Sport Direct", playing().title);
+    }
+
+    @Test
+    public void theFocusedChannelPlaysInThePreviewWhenTheSettingIsOn() throws Exception {
+        AppContainer.settings.update(data -> ((SettingsData) data).with(b -> b.previewEnabled = true));
+        home("TV en direct", "1. Info Une");
+        ui().focus(ui().control("2. Info Deux"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
+        assertFalse(ui().texts().contains("Aperçu : Info Deux"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        await("preview", () -> ui().texts().contains("Aperçu : Info Deux"));
+        RecordedRequest request;
+        do {
+            request = server.server.takeRequest(5, TimeUnit.SECONDS);
+        } while (request != null && !request.getPath().startsWith("/live/"));
+        assertTrue(request.getPath().startsWith("/live/demo/secret/102."));
     }
 
     @Test
