@@ -168,6 +168,10 @@ public final class AppScreens {
         if (found == null) {
             return;
         }
+        // The biography from TMDB, as a text that the remote's focus can reach (ComposableRenderer case 0).
+        if (found.person != null && found.person.biography != null) {
+            new ComposableRenderer(found.person.biography, 0).invoke(new LazyItems(), composer, 0);
+        }
         List all = new ArrayList<>(found.movies);
         all.addAll(found.series);
         if (all.isEmpty()) {

@@ -145,7 +145,7 @@ class EpgRepository(
         return LinkedHashMap<Long, EpgProgram>().apply {
             fetched.forEach { put(it.start, it) }
             cached.forEach { put(it.start, it) }
-        }.values.sortedBy { it.start }.distinctBy { Pair(it.start, it.end) }
+        }.values.sortedWith(SortComparator(13)).distinctBy { Pair(it.start, it.end) }
     }
 
     fun findCurrentAndNext(channel: LiveChannel, time: Long): Pair<EpgProgram?, EpgProgram?> {

@@ -134,7 +134,7 @@ public class DetailsTest extends AppJobsTest {
         assertEquals("https://www.youtube.com/watch?v=bandefr", trailer.getDataString());
         ui().press("Paul Durand");
         await("filmography", () -> ui().texts().contains("Enquêtes du Port"));
-        assertTrue(ui().texts().contains("La Grande Course"));
+        assertTrue(ui().texts().containsAll(java.util.List.of("Acteur.", "La Grande Course")));
         assertFalse("a credit missing from the catalog is not listed", ui().texts().contains("Absent du catalogue"));
         ui().press("La Grande Course");
         await("film details again", () -> ui().texts().contains("Réalisation : Jeanne Martin"));
