@@ -3,7 +3,6 @@ package unnamed;
 import com.vellevo.app.data.xtream.Category;
 import com.vellevo.app.data.xtream.Episode;
 import com.vellevo.app.data.xtream.EpgProgram;
-import com.vellevo.app.data.xtream.LiveChannel;
 import com.vellevo.app.data.xtream.Season;
 import com.vellevo.app.data.xtream.SeriesInfo;
 import com.vellevo.app.data.xtream.SeriesItem;
