@@ -128,6 +128,7 @@ public class DetailsTest extends AppJobsTest {
         ui().press("Paul Durand");
         await("filmography", () -> ui().texts().contains("Enquêtes du Port"));
         List<String> texts = ui().texts();
+        assertTrue(texts.contains("Acteur."));
         assertTrue(texts.indexOf("Films") < texts.indexOf("La Grande Course")
                 && texts.indexOf("La Grande Course") < texts.indexOf("Séries") && texts.indexOf("Films") >= 0);
         assertFalse("a credit missing from the catalog is not listed", ui().texts().contains("Absent du catalogue"));
