@@ -51,19 +51,11 @@ public final class ComposeSupport {
         composer.endReplaceGroup();
     }
 
-    /** The digits typed so far, with the channel they match or the "not found" message. */
+    /** The digits typed so far, with the channel they match or the "not found" message (ComposeContentLambda2 6). */
     public static void channelNumberEntry(String typed, LiveChannel matched, String status, Object modifier,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1994414524);
-        if (typed != null && typed.length() > 0) {
-            Widgets.text(composer, typed);
-            if (matched != null) {
-                Widgets.text(composer, matched.name);
-            }
-        }
-        if (status != null) {
-            Widgets.text(composer, status);
-        }
+        new ComposeContentLambda2(typed, matched, (Object) status, 6).invoke(composer, 0);
         composer.endReplaceGroup();
     }
 
@@ -183,11 +175,11 @@ public final class ComposeSupport {
         composer.endReplaceGroup();
     }
 
-    /** The stream's information rows (label and value) under the session's detail. */
-    public static void streamInfo(List rows, NetworkState state, String detail, Composer composer, int changed) {
+    /** The stream's information rows (label and value) under its source (ComposableRenderer 3: the portal or the masked address). */
+    public static void streamInfo(List rows, NetworkState state, String url, Composer composer, int changed) {
         composer.startReplaceGroup(-1994414532);
-        if (detail != null) {
-            Widgets.text(composer, detail);
+        if (url != null) {
+            new ComposableRenderer(url, 3).invoke(ScopeMarker.INSTANCE, composer, 0);
         }
         for (Object item : rows) {
             if2 row = (if2) item;
@@ -202,8 +194,7 @@ public final class ComposeSupport {
         if (endMs != null) {
             Widgets.text(composer, "Arr\u00eat \u00e0 " + TimeFormats.format(endMs));
         }
-        ComposeNode off = button(composer, "D\u00e9sactiv\u00e9", () -> onSelect.invoke(null));
-        off.selected = endMs == null;
+        new ComposeSwitchLambda(2, endMs, onSelect).invoke(ScopeMarker.INSTANCE, composer, 0);
         for (int minutes : SLEEP_MINUTES) {
             button(composer, minutes + " min", () -> onSelect.invoke(minutes));
         }

@@ -401,7 +401,7 @@ public final class PlayerMenuContent implements Function2 {
                   }
                   case 7:
                      composer.startReplaceGroup(753508133);
-                     ComposeSupport.streamInfo((List) viewModel.overlayItems.getValue(), viewModel.playbackState(), state.detail, composer, 0);
+                     ComposeSupport.streamInfo((List) viewModel.overlayItems.getValue(), viewModel.playbackState(), state.streamUrl, composer, 0);
                      composer.end(false);
                      break;
                   case 8: {

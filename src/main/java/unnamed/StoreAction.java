@@ -7,8 +7,9 @@ import java.util.List;
 
 /**
  * A settings change that stores a list, for PlayerSettings.update: kind 0 sets the home lists
- * shown (visibleLists), kind 1 the categories added to the home (addedCategories). Other kinds
- * leave the settings as they are.
+ * shown (visibleLists), kind 1 the categories added to the home (addedCategories), kind 3 steps the
+ * subtitle size to the next of the list's sizes (wrapping after the last). Other kinds leave the
+ * settings as they are.
  */
 public final class StoreAction implements mz0 {
     public final int kind;
@@ -27,6 +28,8 @@ public final class StoreAction implements mz0 {
                 return settings.with(b -> b.visibleLists = Collections.unmodifiableList(new ArrayList<ListEntry>(this.items)));
             case 1:
                 return settings.with(b -> b.addedCategories = Collections.unmodifiableSet(new LinkedHashSet<Object>(this.items)));
+            case 3:
+                return settings.with(b -> b.subtitleScale = ((Number) this.items.get((this.items.indexOf(b.subtitleScale) + 1) % this.items.size())).floatValue());
             default:
                 return settings;
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * The "Taille des sous-titres" row: steps the subtitle scale through its choices; mpv takes the
- * new size only on a new surface, so with mpv the playback restarts.
+ * new size only on a new surface, so with mpv the playback restarts. The work is DispatchTask's
+ * kind 15, which takes the same values.
  */
 public final class SubtitleSizeAction implements Action0 {
     public final SettingsStore store;
@@ -22,13 +22,6 @@ public final class SubtitleSizeAction implements Action0 {
 
     @Override
     public Object invoke() {
-        this.store.update(s -> ((SettingsData) s).with(b -> {
-            int next = (this.scales.indexOf(b.subtitleScale) + 1) % this.scales.size();
-            b.subtitleScale = ((Number) this.scales.get(next)).floatValue();
-        }));
-        if (this.viewModel.playerBackend.getValue() == PlayerEngine.Mpv) {
-            this.viewModel.setZapCount(this.viewModel.getZapCount() + 1);
-        }
-        return Unit.INSTANCE;
+        return new DispatchTask(this.store, this.viewModel, this.scales, this.kind).run();
     }
 }
