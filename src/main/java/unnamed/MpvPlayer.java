@@ -3,20 +3,40 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import is.xyz.mpv.BooleanFilterFlow;
+import is.xyz.mpv.BooleanMapFlow;
+import is.xyz.mpv.DoubleFilterFlow;
+import is.xyz.mpv.DoubleMapFlow;
+import is.xyz.mpv.FloatFilterFlow;
+import is.xyz.mpv.FloatMapFlow;
 import is.xyz.mpv.MPVLib;
+import is.xyz.mpv.MPVNode;
+import is.xyz.mpv.NodeFilterFlow;
+import is.xyz.mpv.NodeMapFlow;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The mpv engine: plays one stream URL on an MPVLib player. Its work runs on the main looper
- * through post, skipped once released. Every second it reads the playback state into
- * networkState (handed to the snapshot callback when it changed) and refreshes the track lists
- * and the stream information rows (PlayerInfoTask 0).
+ * through post, skipped once released. Its state comes from mpv's property changes
+ * (MPVLib.observe) through the binding's filter and map flows: the playback state goes to
+ * networkState (handed to the snapshot callback when it changed), and each new track list
+ * (an MPVNode) refreshes the track lists and the stream information rows (PlayerInfoTask 0).
  */
 public final class MpvPlayer implements PlayerController {
     public final AtomicBoolean released = new AtomicBoolean();
@@ -30,28 +50,49 @@ public final class MpvPlayer implements PlayerController {
     private final String url;
     private final Function1 onSnapshot;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            if (released.get()) {
-                return;
-            }
-            readState();
-            new PlayerInfoTask(MpvPlayer.this, 0).invoke();
-            main.postDelayed(this, 1000L);
-        }
-    };
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    private MPVNode trackList = MPVNode.None.INSTANCE;
+    private Double position;
+    private Double duration;
+    private boolean idle = true;
+    private boolean paused;
+    private boolean waiting;
+    private boolean ended;
+    private float speed = 1.0f;
 
     public MpvPlayer(MPVLib mpv, String url, long startPositionMs, Function1 onSnapshot) {
         this.mpv = mpv;
         this.url = url;
         this.resumePosition = startPositionMs;
         this.onSnapshot = onSnapshot;
+        MPVLib.PropertyChanges changes = mpv.observe();
+        watch(new DoubleMapFlow(new DoubleFilterFlow(changes, "time-pos")), value -> position = value != null ? ((Number) value).doubleValue() : null);
+        watch(new DoubleMapFlow(new DoubleFilterFlow(changes, "duration")), value -> duration = value != null ? ((Number) value).doubleValue() : null);
+        watch(new FloatMapFlow(new FloatFilterFlow(changes, "speed")), value -> speed = value != null ? ((Number) value).floatValue() : 1.0f);
+        watch(new BooleanMapFlow(new BooleanFilterFlow(changes, "idle-active")), value -> idle = Boolean.TRUE.equals(value));
+        watch(new BooleanMapFlow(new BooleanFilterFlow(changes, "pause")), value -> paused = Boolean.TRUE.equals(value));
+        watch(new BooleanMapFlow(new BooleanFilterFlow(changes, "paused-for-cache")), value -> waiting = Boolean.TRUE.equals(value));
+        watch(new BooleanMapFlow(new BooleanFilterFlow(changes, "eof-reached")), value -> ended = Boolean.TRUE.equals(value));
+        watch(new NodeMapFlow(new NodeFilterFlow(changes, "track-list")), value -> {
+            trackList = value instanceof MPVNode ? (MPVNode) value : MPVNode.None.INSTANCE;
+            new PlayerInfoTask(this, 0).invoke();
+        });
         post(() -> {
             reload(this, true);
             return kotlin.Unit.INSTANCE;
         });
-        main.postDelayed(tick, 1000L);
+    }
+
+    /** Collects one property's values (a Flow or a SourceFlow) on the main looper: each updates the state, then the snapshot. */
+    private void watch(Object values, Consumer<Object> update) {
+        FlowCollector2 collector = (value, continuation) -> {
+            update.accept(value);
+            publish();
+            return Unit.INSTANCE;
+        };
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, continuation) -> values instanceof SourceFlow
+                ? ((SourceFlow) values).collect(collector, (Continuation) continuation)
+                : ((Flow) values).collect(collector, (Continuation) continuation));
     }
 
     public MPVLib getMpv() {
@@ -72,43 +113,44 @@ public final class MpvPlayer implements PlayerController {
         player.resumePosition = 0L;
     }
 
-    /** The tracks of one mpv type ("audio", "sub") from mpv's track-list. */
+    /** The tracks of one mpv type ("audio", "sub") in mpv's track list. */
     public List loadTracks(String type) {
         ArrayList tracks = new ArrayList();
-        Integer count = mpv.getPropertyInt("track-list/count");
-        for (int i = 0; count != null && i < count; i++) {
-            String prefix = "track-list/" + i + "/";
-            if (!type.equals(mpv.getPropertyString(prefix + "type"))) {
+        MPVNode[] list = trackList.asArray();
+        for (int i = 0; list != null && i < list.length; i++) {
+            MPVNode track = list[i];
+            if (!type.equals(text(track, "type"))) {
                 continue;
             }
-            String id = mpv.getPropertyString(prefix + "id");
-            String language = mpv.getPropertyString(prefix + "lang");
-            String title = mpv.getPropertyString(prefix + "title");
+            MPVNode id = track.get("id");
+            String language = text(track, "lang");
+            String title = text(track, "title");
             String label = title != null ? title : language != null ? language : "Piste " + (tracks.size() + 1);
-            Boolean selected = mpv.getPropertyBoolean(prefix + "selected");
-            tracks.add(new TrackOption(tracks.size(), id, label, language, selected != null && selected));
+            MPVNode selected = track.get("selected");
+            tracks.add(new TrackOption(tracks.size(), id != null ? String.valueOf(id.asInt()) : null, label, language,
+                    selected != null && Boolean.TRUE.equals(selected.asBoolean())));
         }
         return tracks;
     }
 
+    private static String text(MPVNode node, String key) {
+        MPVNode value = node.get(key);
+        return value != null ? value.asString() : null;
+    }
+
     public void release() {
         released.set(true);
-        main.removeCallbacks(tick);
+        CoroutineScopeKt.cancel(scope, null);
         mpv.command("stop");
         mpv.destroy();
     }
 
-    private void readState() {
-        Double position = mpv.getPropertyDouble("time-pos");
-        Double duration = mpv.getPropertyDouble("duration");
-        boolean loaded = mpv.getPropertyString("path") != null;
-        boolean paused = Boolean.TRUE.equals(mpv.getPropertyBoolean("pause"));
-        boolean ended = Boolean.TRUE.equals(mpv.getPropertyBoolean("eof-reached"));
-        boolean buffering = loaded && (position == null || Boolean.TRUE.equals(mpv.getPropertyBoolean("paused-for-cache")));
-        Double speed = mpv.getPropertyDouble("speed");
+    /** The playback state from the last values observed, handed on when it changed. */
+    private void publish() {
+        boolean loaded = !idle;
+        boolean buffering = loaded && (position == null || waiting);
         NetworkState state = new NetworkState(loaded && !paused && !ended && !buffering, buffering, paused, ended,
-                position != null ? (long) (position * 1000) : 0L, duration != null ? (long) (duration * 1000) : 0L,
-                speed != null ? speed.floatValue() : 1.0f);
+                position != null ? (long) (position * 1000) : 0L, duration != null ? (long) (duration * 1000) : 0L, speed);
         if (!state.equals(networkState)) {
             networkState = state;
             if (onSnapshot != null) {

@@ -2,6 +2,8 @@ package `is`.xyz.mpv
 
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onSubscription
 import unnamed.FlowCollector2
@@ -11,8 +13,9 @@ import unnamed.SourceFlow
 /**
  * Stand-in for mpv's native player and its binding: it decodes and shows nothing. loadfile,
  * pause, seek, speed and track properties change its state; while a file plays it moves
- * time-pos on the main looper. Property reads answer from that state, and every change is sent
- * to observers as a (name, value) pair, the current values first.
+ * time-pos on the main looper, and a loaded file's track-list is an empty node array. Property
+ * reads answer from that state, and every change is sent to observers as a (name, value) pair,
+ * the current values first.
  */
 class MPVLib {
     private val properties = LinkedHashMap<String, Any?>()
@@ -44,9 +47,14 @@ class MPVLib {
         set("idle-active", true)
     }
 
-    /** The property changes, as (name, value) pairs, beginning with the current values. */
-    fun observe(): SourceFlow = object : SourceFlow {
-        override suspend fun collect(collector: FlowCollector2) {
+    /**
+     * The property changes, as (name, value) pairs, beginning with the current values; the binding's
+     * flows collect them as a SourceFlow or as a Flow.
+     */
+    fun observe(): PropertyChanges = object : PropertyChanges {
+        override suspend fun collect(collector: FlowCollector2) = collect(collector as FlowCollector<Any?>)
+
+        override suspend fun collect(collector: FlowCollector<Any?>) {
             changes.onSubscription {
                 for ((name, value) in properties.toList()) {
                     emit(LabeledValue(name, value))
@@ -54,6 +62,9 @@ class MPVLib {
             }.collect(collector)
         }
     }
+
+    /** What observe() gives: one stream of changes under both flow types of the binding. */
+    interface PropertyChanges : SourceFlow, Flow<Any?>
 
     /** mpv commands: loadfile URL, stop, seek SECONDS [absolute]. */
     fun command(vararg args: String) {
@@ -63,6 +74,7 @@ class MPVLib {
                 set("time-pos", 0.0)
                 set("eof-reached", false)
                 set("idle-active", false)
+                set("track-list", MPVNode.ArrayNode(arrayOf()))
                 main.removeCallbacks(tick)
                 main.postDelayed(tick, (TICK_SECONDS * 1000).toLong())
             }
@@ -70,6 +82,7 @@ class MPVLib {
                 main.removeCallbacks(tick)
                 set("path", null)
                 set("time-pos", null)
+                set("track-list", MPVNode.None)
                 set("idle-active", true)
             }
             "seek" -> {
