@@ -5,6 +5,7 @@ import com.vellevo.app.data.repo.LibraryData;
 import com.vellevo.app.data.repo.LibraryKey;
 import com.vellevo.app.data.repo.PlaybackProgress;
 import com.vellevo.app.data.tmdb.TmdbEnrichment;
+import com.vellevo.app.data.xtream.Category;
 import com.vellevo.app.data.xtream.ContentKind;
 import com.vellevo.app.data.xtream.Episode;
 import com.vellevo.app.data.xtream.LiveChannel;
@@ -15,6 +16,7 @@ import com.vellevo.app.data.xtream.VodItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -244,34 +246,141 @@ public final class AppScreens {
             PipHelper.updatePictureInPicture(activity);
             return Unit.INSTANCE;
         });
+        // The session mirror: a Media3 session over a player that follows the view model's state
+        // (CoroutineDispatchLambda 2), both released with ReleaseTask 12 when the player leaves.
+        StateCollector mirror = (StateCollector) ChipContent.remember(composer, StateCollector::new);
+        Effects.disposable(composer, scope -> new ReleaseTask(12, new DoubleTapGesture("player/" + requestId, mirror), mirror), vm);
+        Effects.launched(composer, new CoroutineDispatchLambda(vm, mirror, null, 2), vm);
+        // The channel panel's groups, as the Live TV tab offers them, and the favourite channels.
+        LazyValue catalog = FlowStates.collect(AppContainer.catalog.getCatalog(), composer);
+        List<Group> groups = new ArrayList<>();
+        groups.add(new Group("__favorites__", "Favoris"));
+        groups.add(new Group("__all__", "Toutes les cha\u00eenes"));
+        for (Object item : ((CatalogSnapshot) catalog.getValue()).liveCategories) {
+            groups.add(new Group(((Category) item).categoryId, ((Category) item).categoryName));
+        }
+        Set favorites = new HashSet<>();
+        for (Object key : AppContainer.library.current().favorites) {
+            if (((LibraryKey) key).kind == ContentKind.Live) {
+                favorites.add(((LibraryKey) key).id);
+            }
+        }
+        LazyValue group = state(composer, null);
+        LazyValue help = state(composer, false);
+        // Set by a language choice in the "Plus" panel: the playback reloads once the panel closes.
+        LazyValue reload = state(composer, false);
+        Effects.launched(composer, new AppDataLoader(vm, reload, null, 6), vm.getError());
+        ClickAction lastChannel = () -> {
+            LabeledValue last = vm.previousChannelState;
+            if (last != null) {
+                vm.selectChannel(((Number) last.second).intValue(), (List) last.first);
+            }
+            return Unit.INSTANCE;
+        };
         ComposeNode keys = new ComposeNode();
         keys.onKey = event -> {
             android.view.KeyEvent key = (android.view.KeyEvent) event;
-            int code = key.getKeyCode();
-            boolean digit = code >= android.view.KeyEvent.KEYCODE_0 && code <= android.view.KeyEvent.KEYCODE_9;
-            boolean commit = (code == android.view.KeyEvent.KEYCODE_DPAD_CENTER || code == android.view.KeyEvent.KEYCODE_ENTER)
-                    && vm.getChannelNumberInput().length() > 0;
-            boolean live = vm.getSession() != null && vm.getSession().isLive();
-            if (live && key.getAction() == android.view.KeyEvent.ACTION_DOWN) {
-                if (digit) {
-                    vm.typeChannelDigit(code - android.view.KeyEvent.KEYCODE_0);
-                } else if (commit) {
-                    vm.commitChannelNumber();
-                }
-            }
-            return live && (digit || commit);
+            return playerKey(vm, key.getKeyCode(), key.getAction() == android.view.KeyEvent.ACTION_DOWN, groups, group, help,
+                    onBack, lastChannel);
         };
         composer.emit(keys);
-        new PlayerOverlay(vm, vm.getSession() != null ? vm.getSession() : session, Collections.emptyList(), new OnClick(), new OnClick(), data, onBack,
-                session.channels != null && !session.channels.isEmpty(), (ClickAction) () -> {
-                    vm.toggleControls();
-                    return Unit.INSTANCE;
-                }, (ClickAction) () -> {
+        new PlayerOverlay(vm, vm.getSession() != null ? vm.getSession() : session, groups, focus(composer), focus(composer), data, onBack,
+                session.channels != null && !session.channels.isEmpty(), lastChannel, (ClickAction) () -> {
                     vm.togglePlayPause();
                     return Unit.INSTANCE;
-                }, new OnClick(), new OnClick(), new OnClick(), null, Collections.emptySet(), new OnClick(),
-                state(composer, null), state(composer, null), state(composer, null), state(composer, false))
+                }, focus(composer), focus(composer), focus(composer), (String) group.getValue(), favorites, focus(composer),
+                catalog, group, reload, help)
                 .invoke(BoxScope.INSTANCE, composer, 0);
+    }
+
+    /** A remembered focus requester. */
+    private static OnClick focus(Composer composer) {
+        return (OnClick) ChipContent.remember(composer, OnClick::new);
+    }
+
+    /**
+     * The player's remote keys, as the remote guide (Settings, "Télécommande") lists them, each doing what the
+     * controls' button for the same thing does; acts on a press, and tells whether the key is the player's. Back
+     * goes through the player's back handler (DispatchTask 14). With the controls shown, Left, Right and OK are left
+     * to the focused control, and with a side panel open the arrows and OK are the panel's (in the channel panel,
+     * Left and Right change the group).
+     */
+    private static boolean playerKey(PlayerViewModel vm, int code, boolean down, List<Group> groups, LazyValue group,
+            LazyValue help, ClickAction onBack, ClickAction lastChannel) {
+        PositionState session = vm.getSession();
+        boolean live = session != null && session.isLive();
+        PlaybackError panel = vm.getError();
+        boolean idle = panel == null && !vm.isControlsVisible();
+        Runnable action = null;
+        switch (code) {
+            case android.view.KeyEvent.KEYCODE_BACK:
+                action = () -> new DispatchTask(vm, (Thunk) onBack::invoke, help, 14).run();
+                break;
+            case android.view.KeyEvent.KEYCODE_DPAD_UP:
+            case android.view.KeyEvent.KEYCODE_DPAD_DOWN:
+                boolean up = code == android.view.KeyEvent.KEYCODE_DPAD_UP;
+                if (live && panel == null) {
+                    action = up ? vm::nextChannel : vm::previousChannel;
+                } else if (idle) {
+                    action = vm::showControls;
+                }
+                break;
+            case android.view.KeyEvent.KEYCODE_DPAD_LEFT:
+            case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
+                boolean right = code == android.view.KeyEvent.KEYCODE_DPAD_RIGHT;
+                if (panel == PlaybackError.Channels) {
+                    action = () -> {
+                        int index = -1;
+                        for (int i = 0; i < groups.size(); i++) {
+                            if (groups.get(i).id.equals(group.getValue())) {
+                                index = i;
+                            }
+                        }
+                        group.setValue(groups.get(Math.max(0, Math.min(groups.size() - 1, index + (right ? 1 : -1)))).id);
+                    };
+                } else if (idle) {
+                    action = new ViewModelAction(vm, live ? (right ? 7 : 8) : (right ? 4 : 3))::invoke;
+                }
+                break;
+            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+            case android.view.KeyEvent.KEYCODE_ENTER:
+            case android.view.KeyEvent.KEYCODE_MENU:
+            case android.view.KeyEvent.KEYCODE_INFO:
+                boolean ok = code == android.view.KeyEvent.KEYCODE_DPAD_CENTER || code == android.view.KeyEvent.KEYCODE_ENTER;
+                if (ok && live && vm.getChannelNumberInput().length() > 0) {
+                    action = vm::commitChannelNumber;
+                } else if (idle && (live || ok)) {
+                    action = vm::showControls;
+                }
+                break;
+            case android.view.KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+            case android.view.KeyEvent.KEYCODE_MEDIA_REWIND:
+                if (!live) {
+                    action = () -> vm.seekBy(code == android.view.KeyEvent.KEYCODE_MEDIA_FAST_FORWARD ? 30000L : -30000L, true);
+                }
+                break;
+            case android.view.KeyEvent.KEYCODE_LAST_CHANNEL:
+                action = live ? lastChannel::invoke : null;
+                break;
+            case android.view.KeyEvent.KEYCODE_GUIDE:
+                action = live ? new ViewModelAction(vm, 7)::invoke : null;
+                break;
+            case android.view.KeyEvent.KEYCODE_CAPTIONS:
+                action = new ViewModelAction(vm, 5)::invoke;
+                break;
+            case android.view.KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK:
+                action = new ViewModelAction(vm, 6)::invoke;
+                break;
+            default:
+                if (live && code >= android.view.KeyEvent.KEYCODE_0 && code <= android.view.KeyEvent.KEYCODE_9) {
+                    action = () -> vm.typeChannelDigit(code - android.view.KeyEvent.KEYCODE_0);
+                }
+                break;
+        }
+        if (action != null && down) {
+            action.run();
+        }
+        return action != null;
     }
 
     /** Variant 3, search: the query (typed or spoken), then the matching channels, films and series. */

@@ -68,6 +68,7 @@ public final class PlayerViewModel extends BaseViewModel {
     public Job nextEpisodeJob;
     public boolean nextEpisodeTriggered;
     public Job sleepTimerJob;
+    public Job bannerJob;
     public final ObservableValue sleepTimerEnd = StateHolders.of(null);
     public final ObservableValue nextEpisodeCountdown = StateHolders.of(null);
     public final ObservableValue bannerState = StateHolders.of(null);
@@ -361,6 +362,15 @@ public final class PlayerViewModel extends BaseViewModel {
         this.saveHistory(nextState);
         this.updateEpg();
         this.showControls();
+        // With the key reminder on, each channel change shows the zap banner for 1.5 s (PollingTask 4).
+        if (((SettingsData) ((SettingsFlow) this.settings.settingsFlow).flow.getValue()).zapKeyReminder) {
+            LiveChannel channel = nextState.currentChannel();
+            this.bannerState.setValue(new BannerInfo(channel.num, channel.name));
+            if (this.bannerJob != null) {
+                this.bannerJob.cancel(null);
+            }
+            this.bannerJob = ListsKt.launch(ScopeProvider.scopeOf(this), null, new PollingTask(this, null, 4), 3);
+        }
     }
 
     public final void toggleControls() {

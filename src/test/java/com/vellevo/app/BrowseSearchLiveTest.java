@@ -221,7 +221,7 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         ui().press("Sport");
         idle();
         ui().press("3. Sport Direct");
-        await("player with now and next", () -> ui().texts().containsAll(Arrays.asList("Sport Direct", "Lecture")));
+        await("player with now and next", () -> ui().texts().containsAll(Arrays.asList("Sport Direct", "Pause")));
         key(KeyEvent.KEYCODE_1);
         assertTrue(ui().texts().containsAll(Arrays.asList("1", "Info Une")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import com.vellevo.app.data.repo.HistoryEntry;
 import com.vellevo.app.data.repo.LibraryKey;
 import com.vellevo.app.data.repo.PlaybackProgress;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import unnamed.AppContainer;
 import unnamed.Callback;
 import unnamed.Composer;
+import unnamed.DoubleTapGesture;
 import unnamed.EmptyItems;
 import unnamed.ErrorMessage;
 import unnamed.ExoPlaybackController;
@@ -44,6 +46,7 @@ import unnamed.PlayerSessions;
 import unnamed.PlayerViewModel;
 import unnamed.PositionState;
 import unnamed.RecoveryStatus;
+import unnamed.SettingsData;
 import unnamed.SizeModifiers;
 import unnamed.UiTree;
 import unnamed.VideoInfo;
@@ -52,25 +55,111 @@ import unnamed.VideoInfo;
 public class PlayerTest extends AppJobsTest {
     @Test
     public void playsAChannelPausesAndSwitchesEngine() throws Exception {
-        await("login screen", () -> ui().texts().contains("Se connecter"));
-        logIn(XtreamServerStandIn.PASSWORD);
-        await("home tabs", () -> ui().texts().contains("TV en direct"));
-        ui().press("TV en direct");
-        await("channels", () -> ui().texts().contains("1. Info Une"));
-        ui().press("1. Info Une");
-        await("player", () -> ui().texts().contains("Pause") && ui().texts().contains("Info Une"));
+        openChannel();
         ui().press("Pause");
         await("paused", () -> ui().texts().contains("Lecture"));
         ui().press("Plus");
         await("more panel", () -> ui().texts().contains("Essayer l'autre lecteur"));
         ui().press("Essayer l'autre lecteur");
         idle(1500);
+        await("mpv starts paused, as the other engine was", () -> mirrored().isPaused);
+        ui().press("Lecture");
+        idle(1500);
+        await("mpv position through its flows", () -> mirrored().isPlaying && mirrored().positionMs > 0);
         ui().press("Plus");
         await("more panel", () -> ui().texts().contains("Informations du flux"));
         ui().press("Informations du flux");
         await("mpv info", () -> ui().texts().contains("Moteur : libmpv"));
+        assertTrue("the source row masks the address", ui().texts().stream().anyMatch(t -> t.matches("http://127\\.0\\.0\\.1:\\d+/live/\u2022\u2022\u2022/\u2022\u2022\u2022/101\\.ts")));
         ui().press("Programme");
         await("programmes of the playing channel", () -> ui().texts().stream().anyMatch(t -> t.endsWith("Le journal")));
+    }
+
+    /** Back, from the start: the open panel first (Left and Right change its group), the typed number, hidden controls, then it leaves. */
+    @Test
+    public void backClosesThePanelThenShowsTheControlsThenLeaves() throws Exception {
+        openChannel();
+        assertEquals(1, DoubleTapGesture.REGISTRY.size());
+        idle(6_000);
+        assertFalse("the controls hide", ui().texts().contains("Pause"));
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(ui().texts().containsAll(Arrays.asList("Cha\u00eenes", "1 \u00b7 Info Une", "3 \u00b7 Sport Direct")));
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(ui().texts().containsAll(Arrays.asList("Infos", "2 \u00b7 Info Deux")));
+        assertFalse(ui().texts().contains("3 \u00b7 Sport Direct"));
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(ui().texts().contains("Toutes les cha\u00eenes"));
+        key(KeyEvent.KEYCODE_BACK);
+        assertFalse("Back closes the panel", ui().texts().contains("1 \u00b7 Info Une"));
+        assertTrue(ui().texts().contains("Pause"));
+        key(KeyEvent.KEYCODE_2);
+        assertTrue(ui().texts().contains("Info Deux"));
+        key(KeyEvent.KEYCODE_BACK);
+        assertFalse("Back clears the typed number", ui().texts().contains("Info Deux"));
+        idle(6_000);
+        assertFalse(ui().texts().contains("Pause"));
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue("Back shows the hidden controls", ui().texts().contains("Pause"));
+        key(KeyEvent.KEYCODE_BACK);
+        await("back home", () -> ui().texts().contains("TV en direct") && !ui().texts().contains("Pause"));
+        assertTrue("the media session is released", DoubleTapGesture.REGISTRY.isEmpty());
+    }
+
+    /** A live channel's keys: OK shows the controls again, Up and Down zap with the banner, the dedicated keys open their panels. */
+    @Test
+    public void liveKeysZapWithTheBannerAndOpenThePanels() throws Exception {
+        openChannel();
+        idle(6_000);
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue("OK brings the controls back", ui().texts().contains("Pause"));
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(ui().texts().containsAll(Arrays.asList("Info Deux", "2 \u00b7 Info Deux")));
+        idle(1_600);
+        assertFalse("the banner goes after 1.5 s", ui().texts().contains("2 \u00b7 Info Deux"));
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(ui().texts().contains("1 \u00b7 Info Une"));
+        key(KeyEvent.KEYCODE_LAST_CHANNEL);
+        assertTrue(ui().texts().contains("2 \u00b7 Info Deux"));
+        key(KeyEvent.KEYCODE_LAST_CHANNEL);
+        idle(6_000);
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(ui().texts().contains("Programme et rattrapage"));
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue("Up in a panel does not zap", ui().texts().contains("Info Une"));
+        key(KeyEvent.KEYCODE_BACK);
+        key(KeyEvent.KEYCODE_CAPTIONS);
+        assertTrue(ui().texts().contains("Sous-titres"));
+        key(KeyEvent.KEYCODE_BACK);
+        key(KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK);
+        assertTrue(ui().texts().contains("Piste audio"));
+        key(KeyEvent.KEYCODE_BACK);
+        AppContainer.settings.update(data -> ((SettingsData) data).with(b -> b.zapKeyReminder = false));
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(ui().texts().contains("Info Deux"));
+        assertFalse("no banner with the key reminder off", ui().texts().contains("2 \u00b7 Info Deux"));
+    }
+
+    /** A film's keys with the controls hidden: Left and Right seek 10 s, rewind and fast-forward 30 s, Up shows the controls. */
+    @Test
+    public void filmKeysSeekAndShowTheControls() throws Exception {
+        openPlayer("Films", "La Grande Course", "Lire");
+        ui().press("Pause");
+        await("paused", () -> ui().texts().contains("Lecture"));
+        idle(6_000);
+        long start = mirrored().positionMs;
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(start + 10_000, mirrored().positionMs);
+        key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+        assertEquals(start + 40_000, mirrored().positionMs);
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals(start + 30_000, mirrored().positionMs);
+        key(KeyEvent.KEYCODE_MEDIA_REWIND);
+        assertEquals(start, mirrored().positionMs);
+        assertFalse(ui().texts().contains("Lecture"));
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue("Up shows the controls", ui().texts().contains("Lecture"));
     }
 
     /** Picture in picture: the params follow play and pause while the player shows, and go back when it closes. */
@@ -78,12 +167,7 @@ public class PlayerTest extends AppJobsTest {
     public void pictureInPictureFollowsPlayAndPause() throws Exception {
         shadowOf(activity.getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
         unnamed.PipHelper.lastPipState = null;
-        await("login screen", () -> ui().texts().contains("Se connecter"));
-        logIn(XtreamServerStandIn.PASSWORD);
-        await("home tabs", () -> ui().texts().contains("TV en direct"));
-        ui().press("TV en direct");
-        await("channels", () -> ui().texts().contains("1. Info Une"));
-        ui().press("1. Info Une");
+        openChannel();
         await("pip while playing", () -> unnamed.PipHelper.lastPipState != null && unnamed.PipHelper.lastPipState.playing
                 && ui().texts().contains("Pause"));
         assertEquals("Pause", unnamed.PipHelper.buildPipParams(activity).getActions().get(0).getTitle().toString());
@@ -248,6 +332,35 @@ public class PlayerTest extends AppJobsTest {
         assertTrue(vm.getSession().streamUrl.endsWith("/502.mp4"));
         vm.onPlaybackStateChanged(new NetworkState(false, false, false, true, 60_000, 60_000, 1f));
         assertNull("no countdown after the last episode", vm.nextEpisodeCountdown.getValue());
+    }
+
+    private void openChannel() throws Exception {
+        openPlayer("TV en direct", "1. Info Une");
+        await("the channel", () -> ui().texts().contains("Info Une"));
+    }
+
+    /** Logs in, then presses each control as it shows, until the player's controls show. */
+    private void openPlayer(String... presses) throws Exception {
+        await("login screen", () -> ui().texts().contains("Se connecter"));
+        logIn(XtreamServerStandIn.PASSWORD);
+        for (String label : presses) {
+            await(label, () -> ui().texts().contains(label));
+            ui().press(label);
+        }
+        await("player", () -> ui().texts().contains("Pause"));
+    }
+
+    private void key(int code) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The playback state as the player's media session mirrors it. */
+    private static NetworkState mirrored() {
+        synchronized (DoubleTapGesture.REGISTRY_LOCK) {
+            return (NetworkState) DoubleTapGesture.REGISTRY.values().iterator().next().getPlayer().state;
+        }
     }
 
     /** A recording engine. */
