@@ -2,6 +2,8 @@ package `is`.xyz.mpv
 
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onSubscription
 import unnamed.FlowCollector2
@@ -50,9 +52,14 @@ class MPVLib {
         set("track-list", MPVNode.ArrayNode(emptyArray()))
     }
 
-    /** The property changes, as (name, value) pairs, beginning with the current values. */
-    fun observe(): SourceFlow = object : SourceFlow {
-        override suspend fun collect(collector: FlowCollector2) {
+    /**
+     * The property changes, as (name, value) pairs, beginning with the current values; the binding's
+     * flows collect them as a SourceFlow or as a Flow.
+     */
+    fun observe(): PropertyChanges = object : PropertyChanges {
+        override suspend fun collect(collector: FlowCollector2) = collect(collector as FlowCollector<Any?>)
+
+        override suspend fun collect(collector: FlowCollector<Any?>) {
             changes.onSubscription {
                 for ((name, value) in properties.toList()) {
                     emit(LabeledValue(name, value))
@@ -60,6 +67,9 @@ class MPVLib {
             }.collect(collector)
         }
     }
+
+    /** What observe() gives: one stream of changes under both flow types of the binding. */
+    interface PropertyChanges : SourceFlow, Flow<Any?>
 
     /** mpv commands: loadfile URL, stop, seek SECONDS [absolute]. */
     fun command(vararg args: String) {
