@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The app's choice row: one chip per label, the selected one marked, handing its index to onSelect. */
+/** The app's choice row: one chip per label, the selected one marked, handing its index to onSelect (IndexedAction2). */
 public final class p90 {
     private p90() {}
 
@@ -13,10 +12,8 @@ public final class p90 {
         composer.startReplaceGroup(-1728380712);
         for (int i = 0; i < labels.size(); i++) {
             int index = i;
-            ComposeNode chip = Widgets.control(composer, () -> {
-                onSelect.invoke(Integer.valueOf(index));
-                return Unit.INSTANCE;
-            }, true, () -> Widgets.text(composer, String.valueOf(labels.get(index))));
+            ComposeNode chip = Widgets.control(composer, new IndexedAction2((Callback) onSelect, index, 0), true,
+                    () -> Widgets.text(composer, String.valueOf(labels.get(index))));
             chip.selected = index == selected;
         }
         composer.endReplaceGroup();

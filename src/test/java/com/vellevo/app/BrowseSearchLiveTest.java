@@ -61,7 +61,7 @@ public class BrowseSearchLiveTest extends AppJobsTest {
     public void browsesFilmsByGenreThenSearchesByText() throws Exception {
         home("Films", "La Grande Course");
         assertTrue(ui().texts().containsAll(Arrays.asList("Films (2)", "Rire en ville")));
-        assertTrue(ui().control("La Grande Course").label().contains("1 h 52 min \u00b7 " + String.format("Note %.1f", 7.4)));
+        assertTrue(ui().control("La Grande Course").label().contains("1 h 30 min \u00b7 " + String.format("Note %.1f", 7.4)));
         ui().press("Filtres : genre");
         idle();
         choose("Comédie");

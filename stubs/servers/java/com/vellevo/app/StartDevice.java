@@ -32,8 +32,8 @@ import unnamed.UpdateChecker;
  * Stands in for the device (an Android TV box with its remote): under Robolectric, its host here, it starts the
  * stand-in servers, points the app's fixed hosts at them, starts the app afresh on a connected network with its
  * MainActivity, then reads a user's actions from standard input, one a line, and answers each with what the screen
- * shows: press LABEL, type FIELD = TEXT, key NAME (a KeyEvent name: BACK, DPAD_CENTER, MENU, 5...), wait TEXT,
- * show, quit. The main looper's clock follows real time. start.sh runs it.
+ * shows: press LABEL, hold LABEL (a long press), type FIELD = TEXT, key NAME (a KeyEvent name: BACK, DPAD_CENTER,
+ * MENU, 5...), wait TEXT, show, quit. The main looper's clock follows real time. start.sh runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartDevice {
@@ -89,6 +89,14 @@ public class StartDevice {
                 case "press":
                     activity.ui.press(rest);
                     return true;
+                case "hold":
+                    ComposeNode held = activity.ui.control(rest);
+                    if (held.onLongClick == null) {
+                        System.out.println("(" + rest + " takes no long press)");
+                        return false;
+                    }
+                    held.onLongClick.invoke();
+                    return true;
                 case "type":
                     int at = rest.indexOf(" = ");
                     activity.ui.type(at < 0 ? rest : rest.substring(0, at), at < 0 ? "" : rest.substring(at + 3));
@@ -109,7 +117,7 @@ public class StartDevice {
                 case "":
                     return false;
                 default:
-                    System.out.println("(press LABEL, type FIELD = TEXT, key NAME, wait TEXT, show or quit)");
+                    System.out.println("(press LABEL, hold LABEL, type FIELD = TEXT, key NAME, wait TEXT, show or quit)");
                     return false;
             }
         } catch (IllegalArgumentException | IllegalStateException | NoSuchFieldException e) {
