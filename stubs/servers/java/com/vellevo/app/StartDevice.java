@@ -2,15 +2,19 @@ package com.vellevo.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.KeyEvent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -21,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppContainer;
 import unnamed.ComposeNode;
@@ -32,13 +37,17 @@ import unnamed.UpdateChecker;
  * Stands in for the device (an Android TV box with its remote): under Robolectric, its host here, it starts the
  * stand-in servers, points the app's fixed hosts at them, starts the app afresh on a connected network with its
  * MainActivity, then reads a user's actions from standard input, one a line, and answers each with what the screen
- * shows: press LABEL, hold LABEL (a long press), type FIELD = TEXT, key NAME (a KeyEvent name: BACK, DPAD_CENTER,
- * MENU, 5...), wait TEXT, show, quit. The main looper's clock follows real time. start.sh runs it.
+ * shows: press LABEL, hold LABEL (a long press), focus LABEL (the remote's focus moved there), type FIELD = TEXT,
+ * key NAME (a KeyEvent name: BACK, DPAD_CENTER, MENU, 5...), say TEXT (answers the dictation the app asked for),
+ * wait TEXT, show, quit. It says which activities the app starts. The main looper's clock follows real time.
+ * start.sh runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartDevice {
     private final BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
     private MainActivity activity;
+    /** The dictation the app asked for, which say answers. */
+    private Intent speech;
     private long clock = System.currentTimeMillis();
 
     public static void main(String[] args) {
@@ -97,6 +106,18 @@ public class StartDevice {
                     }
                     held.onLongClick.invoke();
                     return true;
+                case "focus":
+                    activity.ui.focus(activity.ui.control(rest));
+                    return true;
+                case "say":
+                    if (speech == null) {
+                        System.out.println("(no dictation is asked for)");
+                        return false;
+                    }
+                    shadowOf(activity).receiveResult(speech, Activity.RESULT_OK, new Intent()
+                            .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(rest))));
+                    speech = null;
+                    return true;
                 case "type":
                     int at = rest.indexOf(" = ");
                     activity.ui.type(at < 0 ? rest : rest.substring(0, at), at < 0 ? "" : rest.substring(at + 3));
@@ -117,7 +138,7 @@ public class StartDevice {
                 case "":
                     return false;
                 default:
-                    System.out.println("(press LABEL, hold LABEL, type FIELD = TEXT, key NAME, wait TEXT, show or quit)");
+                    System.out.println("(press LABEL, hold LABEL, focus LABEL, type FIELD = TEXT, key NAME, say TEXT, wait TEXT, show or quit)");
                     return false;
             }
         } catch (IllegalArgumentException | IllegalStateException | NoSuchFieldException e) {
@@ -153,7 +174,23 @@ public class StartDevice {
         }
     }
 
+    /** Says what the app asked of the device since the last answer: an activity it started (dictation, a trailer, the installer). */
+    private void started() {
+        IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
+        if (forResult != null) {
+            speech = forResult.intent;
+            System.out.println("(the app asks the device for " + speech.getAction() + ": say TEXT answers)");
+        }
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (forResult == null || !intent.filterEquals(forResult.intent)) {
+                System.out.println("(the app opens " + intent.getAction() + " " + intent.getDataString() + ")");
+            }
+        }
+    }
+
     private void show() {
+        started();
         UiTree ui = activity.ui;
         System.out.println("== Screen ==");
         ui.texts().forEach(text -> System.out.println("  " + text));
@@ -167,7 +204,7 @@ public class StartDevice {
         StringBuilder controls = new StringBuilder();
         for (ComposeNode control : ui.controls()) {
             controls.append(" [").append(control.label()).append(control.enabled ? "" : " (disabled)")
-                    .append(control.selected ? " (selected)" : "").append(']');
+                    .append(control.selected ? " (selected)" : "").append(control == ui.focused ? " (focused)" : "").append(']');
         }
         System.out.println("Controls:" + controls);
         System.out.flush();
