@@ -4,11 +4,15 @@ import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Stand-in for what the players' demuxers learn when they open a stream: the header of an MP4 (its movie header's
@@ -37,21 +41,20 @@ public final class MediaHeader {
         this.tracks = tracks;
     }
 
-    /** Opens the URL once; its header, or null when it is not an MP4. Throws on an HTTP error or a failed connection. */
-    public static MediaHeader open(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(8000);
-        connection.setReadTimeout(8000);
-        try {
-            int code = connection.getResponseCode();
-            if (code >= 400) {
-                throw new HttpStatusException(code);
+    /** The client of a player that is handed none: a plain one, with the system's DNS. */
+    private static final OkHttpClient PLAIN = new OkHttpClient.Builder().connectTimeout(8, TimeUnit.SECONDS)
+            .readTimeout(8, TimeUnit.SECONDS).build();
+
+    /**
+     * Opens the URL once through the client (null: a plain one); its header, or null when it is not an MP4. Throws
+     * on an HTTP error or a failed connection (a host that its DNS does not know too).
+     */
+    public static MediaHeader open(Call.Factory client, String url) throws IOException {
+        try (Response response = (client != null ? client : PLAIN).newCall(new Request.Builder().url(url).build()).execute()) {
+            if (response.code() >= 400) {
+                throw new HttpStatusException(response.code());
             }
-            try (InputStream in = connection.getInputStream()) {
-                return read(in);
-            }
-        } finally {
-            connection.disconnect();
+            return read(response.body().byteStream());
         }
     }
 

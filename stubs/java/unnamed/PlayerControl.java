@@ -12,9 +12,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for Media3's BasePlayer: the plain player behind the ExoPlayer stand-in. It takes a media item or URL,
- * prepares (an HTTP URL is opened once: whether the server serves it, and an MP4's duration and tracks from its
- * header, reported as the timeline's duration and as track groups), plays, pauses, seeks, changes speed, stops and
- * releases; it decodes nothing. At the duration it ends. While playing, the position moves on the main looper every 500 ms.
+ * prepares (an HTTP URL is opened once, through the client callFactory gives: whether the server serves it, and an
+ * MP4's duration and tracks from its header, reported as the timeline's duration and as track groups), plays,
+ * pauses, seeks, changes speed, stops and releases; it decodes nothing. At the duration it ends. While playing, the position moves on the main looper every 500 ms.
  * Listeners hear every change through onStall (Player.Listener.onEvents) and errors through onPlayerError.
  */
 public class PlayerControl implements StreamContext {
@@ -98,7 +98,7 @@ public class PlayerControl implements StreamContext {
             PlaybackException error = null;
             MediaHeader header = null;
             try {
-                header = MediaHeader.open(uri.toString());
+                header = MediaHeader.open(callFactory(), uri.toString());
             } catch (HttpStatusException e) {
                 error = new PlaybackException(e.getMessage(), e, 2004);
             } catch (IOException e) {
@@ -127,19 +127,21 @@ public class PlayerControl implements StreamContext {
         setState(3);
     }
 
-    /** A group a track, as Media3 reports an MP4's tracks; the first video and the first audio track are selected. */
+    /** The client the media is opened through; null: a plain one, resolving with the system's DNS. */
+    protected okhttp3.Call.Factory callFactory() {
+        return null;
+    }
+
+    /** A group a track, as Media3 reports an MP4's tracks, none selected yet (setTracks selects). */
     private static List<TrackGroupInfo> trackGroups(MediaHeader header) {
         List<TrackGroupInfo> groups = new ArrayList<>();
-        boolean[] chosen = new boolean[4];
         for (MediaHeader.Track track : header.tracks) {
             int type = track.kind.equals("audio") ? 1 : track.kind.equals("video") ? 2 : 3;
             StreamFormat format = new StreamFormat();
             format.id = String.valueOf(track.id);
             format.language = MediaHeader.twoLetter(track.language);
-            boolean selected = type != 3 && !chosen[type];
-            chosen[type] |= selected;
             groups.add(new TrackGroupInfo(new MediaTrackGroup(format.id, type, format), new boolean[] {true},
-                    new boolean[] {selected}));
+                    new boolean[] {false}));
         }
         return groups;
     }

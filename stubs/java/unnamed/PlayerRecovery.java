@@ -3,16 +3,24 @@ package unnamed;
 import android.os.Looper;
 import android.view.Surface;
 
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for Media3's ExoPlayerImpl: the ExoPlayer object, with the members the project reads under their
- * ExoPlayerImpl names. The playing itself is {@link PlayerControl}'s.
+ * ExoPlayerImpl names. The playing itself is {@link PlayerControl}'s. It keeps the renderers factory and load
+ * control it is built with, and opens media through its media source factory's client; it selects tracks as
+ * Media3's track selector does under its parameters.
  */
 public class PlayerRecovery extends PlayerControl implements ExoPlayer {
+    public DefaultRenderersFactory renderersFactory;
+    public DefaultLoadControl loadControl;
+    public DefaultMediaSourceFactory mediaSourceFactory;
     public StreamFormat videoFormat;
     public StreamFormat audioFormat;
     public TrackSelectionSettings trackSelectionParameters = new TrackSelectionSettings(new TrackSelectionSettingsBuilder(null));
@@ -93,32 +101,60 @@ public class PlayerRecovery extends PlayerControl implements ExoPlayer {
         return trackSelectionParameters;
     }
 
-    /** Applies disabled track types and overrides to the offered tracks, and reports the change. */
+    /** Selects the offered tracks again under the parameters, and reports the change. */
     public void setTrackSelectionParameters(TrackSelectionSettings parameters) {
         trackSelectionParameters = parameters;
-        for (TrackGroupInfo group : trackGroups) {
-            int type = group.trackGroup.type;
+        select();
+        dispatch(EVENT_TRACKS_CHANGED);
+    }
+
+    @Override
+    public void setTracks(List<TrackGroupInfo> groups) {
+        trackGroups = groups;
+        select();
+        super.setTracks(groups);
+    }
+
+    @Override
+    protected okhttp3.Call.Factory callFactory() {
+        return mediaSourceFactory != null ? mediaSourceFactory.dataSourceFactory.callFactory : null;
+    }
+
+    /**
+     * Each track type's selection: none when the type is disabled, an override's tracks, else the first track in
+     * the preferred language (audio and text), else the first video and audio track and no text track.
+     */
+    private void select() {
+        TrackSelectionSettings parameters = trackSelectionParameters;
+        for (int type = 1; type <= 3; type++) {
+            String language = type == 1 ? parameters.preferredAudioLanguage : type == 3 ? parameters.preferredTextLanguage : null;
             TrackOverride override = null;
             for (TrackOverride candidate : parameters.overrides.values()) {
                 if (candidate.mediaTrackGroup.type == type) {
                     override = candidate;
                 }
             }
-            for (int i = 0; i < group.length; i++) {
-                if (parameters.disabledTrackTypes.contains(type)) {
-                    group.selected[i] = false;
-                } else if (override != null) {
-                    group.selected[i] = override.mediaTrackGroup == group.trackGroup && override.trackIndices.contains(i);
+            boolean disabled = parameters.disabledTrackTypes.contains(type);
+            TrackGroupInfo chosen = null;
+            int chosenIndex = 0;
+            boolean preferred = false;
+            for (TrackGroupInfo group : trackGroups) {
+                for (int i = 0; i < group.length && group.trackGroup.type == type; i++) {
+                    group.selected[i] = !disabled && override != null && override.mediaTrackGroup == group.trackGroup
+                            && override.trackIndices.contains(i);
+                    boolean inLanguage = language != null
+                            && language.equals(MediaHeader.twoLetter(group.trackGroup.formats[i].language));
+                    if (chosen == null && type != 3 || inLanguage && !preferred) {
+                        chosen = group;
+                        chosenIndex = i;
+                        preferred = inLanguage;
+                    }
                 }
             }
+            if (!disabled && override == null && chosen != null) {
+                chosen.selected[chosenIndex] = true;
+            }
         }
-        updateFormats();
-        dispatch(EVENT_TRACKS_CHANGED);
-    }
-
-    @Override
-    public void setTracks(List<TrackGroupInfo> groups) {
-        super.setTracks(groups);
         updateFormats();
     }
 

@@ -3,15 +3,19 @@ package unnamed;
 import java.util.HashMap;
 import java.util.HashSet;
 
-/** Stand-in for Media3's TrackSelectionParameters.Builder: disabled track types and overrides. */
+/** Stand-in for Media3's TrackSelectionParameters.Builder: disabled track types, overrides and the preferred languages. */
 public class TrackSelectionSettingsBuilder {
     public final HashSet<Integer> disabledTrackTypes = new HashSet<>();
     public final HashMap<MediaTrackGroup, TrackOverride> overrides = new HashMap<>();
+    public String preferredAudioLanguage;
+    public String preferredTextLanguage;
 
     public TrackSelectionSettingsBuilder(TrackSelectionSettings parameters) {
         if (parameters != null) {
             disabledTrackTypes.addAll(parameters.disabledTrackTypes);
             overrides.putAll(parameters.overrides);
+            preferredAudioLanguage = parameters.preferredAudioLanguage;
+            preferredTextLanguage = parameters.preferredTextLanguage;
         }
     }
 
@@ -21,6 +25,16 @@ public class TrackSelectionSettingsBuilder {
         } else {
             disabledTrackTypes.remove(trackType);
         }
+        return this;
+    }
+
+    public TrackSelectionSettingsBuilder setPreferredAudioLanguage(String language) {
+        preferredAudioLanguage = language;
+        return this;
+    }
+
+    public TrackSelectionSettingsBuilder setPreferredTextLanguage(String language) {
+        preferredTextLanguage = language;
         return this;
     }
 

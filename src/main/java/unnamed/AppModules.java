@@ -8,7 +8,8 @@ import okhttp3.OkHttpClient;
 /**
  * The app's shared network clients, each built on first use: {@link #httpClient} for TMDB, sync,
  * portal list, updates and images, and {@link #xtreamClient} for the Xtream server, whose catalog
- * answers can be large and slow.
+ * answers can be large and slow, and whose streams the player loads: it resolves host names with
+ * the DNS server chosen in the settings at each lookup.
  */
 public final class AppModules {
     public static final String tag = "XtreamApp";
@@ -20,6 +21,7 @@ public final class AppModules {
 
     public static final LazyValue xtreamClient = new LazyValue((Function0) () -> ((OkHttpClient) httpClient.getValue()).newBuilder()
             .readTimeout(60, TimeUnit.SECONDS)
+            .dns(hostname -> AppContainer.settings.current().dnsServer.dns().lookup(hostname))
             .build());
 
     private AppModules() {}

@@ -3,24 +3,32 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import kotlin.jvm.functions.Function1;
+import okhttp3.OkHttpClient;
 
 /**
  * The ExoPlayer surface of the player screen (a composable; the log tag "ExoPlayerSurface" is its
- * name): it builds an ExoPlayer, shows it in a PlayerView (AndroidView with PlayerViewFactory as
- * factory and update), starts the stream URL at the start position, hands an ExoPlaybackController
- * to onControllerReady (again for each new URL, in the same player), reports every player event as
- * a snapshot and every error as an ErrorMessage (PlayerErrorListener), and releases the player when
- * it leaves the composition (ReleaseTask 2).
+ * name): it builds an ExoPlayer with the engine options (the decoder choice as its renderers'
+ * extension mode, the cache size as its load control's buffer, streams loaded through the Xtream
+ * client resolving with the chosen DNS server) and the preferred audio and subtitle languages as
+ * its track selection parameters (an empty one: no preference, so no subtitles), shows it in a
+ * PlayerView (AndroidView with PlayerViewFactory as factory and update), starts the stream URL at
+ * the start position, hands an ExoPlaybackController to onControllerReady (again for each new URL,
+ * in the same player), reports every player event as a snapshot and every error as an ErrorMessage
+ * (PlayerErrorListener), and releases the player when it leaves the composition (ReleaseTask 2).
  */
 public final class ExoPlayerSurface {
     private ExoPlayerSurface() {}
 
     /**
      * isLive lets the listener offer a retry on corrupted data. secondaryUrl (a live channel's
-     * direct source), the engine options, the languages, the subtitle style and the flag that the
+     * direct source), the engine options' mpv settings, the subtitle style and the flag that the
      * caller leaves at its default (false) are taken and not used here.
      */
     public static void playerView(String url, String secondaryUrl, boolean isLive, boolean playWhenReady,
@@ -35,7 +43,23 @@ public final class ExoPlayerSurface {
         LazyValue retryEnabled = StateFactory.rememberUpdated(isLive, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = new ExoPlayer.Builder(context).build();
+            OkHttpClient client = ((OkHttpClient) AppModules.xtreamClient.getValue()).newBuilder()
+                    .dns(options.dnsServer.dns()).build();
+            remembered = new ExoPlayer.Builder(context)
+                    .setRenderersFactory(new DefaultRenderersFactory(context)
+                            .setExtensionRendererMode(options.exoDecoder.extensionRendererMode))
+                    .setLoadControl(new DefaultLoadControl.Builder()
+                            .setBufferDurationsMs(options.videoCache.minBufferMs, options.videoCache.maxBufferMs,
+                                    DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS,
+                                    DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS)
+                            .build())
+                    .setMediaSourceFactory(new DefaultMediaSourceFactory(new OkHttpDataSource.Factory(client)))
+                    .build();
+            PlayerRecovery recovery = (PlayerRecovery) remembered;
+            TrackSelectionSettingsBuilder languages = new TrackSelectionSettingsBuilder(recovery.getTrackSelectionParameters())
+                    .setPreferredAudioLanguage(audioLanguage.isEmpty() ? null : audioLanguage)
+                    .setPreferredTextLanguage(subtitleLanguage.isEmpty() ? null : subtitleLanguage);
+            recovery.setTrackSelectionParameters(new TrackSelectionSettings(languages));
             composer.updateRememberedValue(remembered);
         }
         ExoPlayer player = (ExoPlayer) remembered;

@@ -217,8 +217,10 @@ public final class MpvPlayer implements PlayerController {
         return subtitleTracks;
     }
 
+    /** The stream information rows as mpv reports them now (PlayerInfoTask 0), the decoding in force among them. */
     @Override
     public List statsEntries() {
+        new PlayerInfoTask(this, 0).invoke();
         return mediaInfo;
     }
 

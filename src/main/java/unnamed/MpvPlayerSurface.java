@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The mpv surface of the player screen (a composable; the log tag "MpvPlayerSurface" is its name):
- * it makes an mpv player with the languages, subtitle size and pause state set, starts an
+ * it makes an mpv player with the engine settings (hardware decoding, AC3/DTS passthrough, the
+ * demuxer cache of the cache size) set as options before the file loads, and the languages,
+ * subtitle size and pause state set, starts an
  * MpvPlayer on the stream URL at the start position, hands it to onControllerReady, reports its
  * snapshots, applies the resize mode whenever it changes, and releases it when it leaves the
  * composition. The subtitle size is read only at the start (the menu says a change restarts
@@ -38,6 +40,10 @@ public final class MpvPlayerSurface {
 
         Effects.disposable(composer, scope -> {
             MPVLib mpv = new MPVLib();
+            EngineOptions options = AppContainer.settings.current().engineOptions;
+            mpv.setOptionString("hwdec", options.mpvHardwareDecoding ? "mediacodec-copy" : "no");
+            mpv.setOptionString("audio-spdif", options.mpvAudioPassthrough ? "ac3,dts" : "");
+            mpv.setOptionString("demuxer-max-bytes", options.videoCache.demuxerMaxBytes);
             if (audioLanguage != null && !audioLanguage.isEmpty()) {
                 mpv.setPropertyString("alang", audioLanguage);
             }

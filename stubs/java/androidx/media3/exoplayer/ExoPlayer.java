@@ -2,6 +2,8 @@ package androidx.media3.exoplayer;
 
 import android.content.Context;
 
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+
 import unnamed.PlayableItem;
 import unnamed.PlayerListener;
 import unnamed.PlayerRecovery;
@@ -47,16 +49,38 @@ public interface ExoPlayer {
 
     long getDuration();
 
-    /** Stand-in for ExoPlayer.Builder: builds the plain player. */
+    /** Stand-in for ExoPlayer.Builder: builds the plain player, which keeps the parts it is given. */
     final class Builder {
         public final Context context;
+        private DefaultRenderersFactory renderersFactory;
+        private DefaultLoadControl loadControl;
+        private DefaultMediaSourceFactory mediaSourceFactory;
 
         public Builder(Context context) {
             this.context = context;
         }
 
+        public Builder setRenderersFactory(DefaultRenderersFactory renderersFactory) {
+            this.renderersFactory = renderersFactory;
+            return this;
+        }
+
+        public Builder setLoadControl(DefaultLoadControl loadControl) {
+            this.loadControl = loadControl;
+            return this;
+        }
+
+        public Builder setMediaSourceFactory(DefaultMediaSourceFactory mediaSourceFactory) {
+            this.mediaSourceFactory = mediaSourceFactory;
+            return this;
+        }
+
         public ExoPlayer build() {
-            return new PlayerRecovery();
+            PlayerRecovery player = new PlayerRecovery();
+            player.renderersFactory = renderersFactory;
+            player.loadControl = loadControl;
+            player.mediaSourceFactory = mediaSourceFactory;
+            return player;
         }
     }
 }

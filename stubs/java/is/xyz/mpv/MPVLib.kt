@@ -15,7 +15,9 @@ import unnamed.SourceFlow
  * Stand-in for mpv's native player and its binding: it decodes and shows nothing. loadfile opens
  * the stream once and reads an MP4's header (MediaHeader): its duration and its tracks, answered
  * as `duration` and as `track-list` (mpv's node, and its `track-list/N/FIELD` paths), each track
- * chosen as mpv does (aid and sid, "auto" by alang and slang). Pause, seek, speed and track
+ * chosen as mpv does (aid and sid, "auto" by alang and slang), and the hardware decoder in force
+ * as `hwdec-current` (the first of `hwdec`'s methods, "no" when none is set). Options read back
+ * as properties. Pause, seek, speed and track
  * properties change its state; while a file plays it moves time-pos on the main looper, up to the
  * duration, where it reports eof-reached. Property reads answer from that state, and every change
  * is sent to observers as a (name, value) pair, the current values first.
@@ -79,13 +81,14 @@ class MPVLib {
                 set("path", url)
                 set("time-pos", 0.0)
                 set("duration", null)
+                set("hwdec-current", properties["hwdec"]?.toString()?.substringBefore(",")?.ifEmpty { null } ?: "no")
                 set("track-list", MPVNode.ArrayNode(emptyArray()))
                 set("eof-reached", false)
                 set("idle-active", false)
                 main.removeCallbacks(tick)
                 main.postDelayed(tick, (TICK_SECONDS * 1000).toLong())
                 Thread {
-                    val header = runCatching { MediaHeader.open(url) }.getOrNull()
+                    val header = runCatching { MediaHeader.open(null, url) }.getOrNull()
                     main.post {
                         if (properties["path"] == url && header != null) {
                             set("duration", header.durationMs / 1000.0)
@@ -110,6 +113,12 @@ class MPVLib {
                 set("time-pos", maxOf(0.0, target))
             }
         }
+    }
+
+    /** An option, set before a file loads (hwdec, audio-spdif, demuxer-max-bytes...); read back as a property. */
+    fun setOptionString(name: String, value: String): Int {
+        set(name, value)
+        return 0
     }
 
     fun setPropertyString(name: String, value: String) {

@@ -70,6 +70,7 @@ public class PlayerTest extends AppJobsTest {
         await("more panel", () -> ui().texts().contains("Informations du flux"));
         ui().press("Informations du flux");
         await("mpv info", () -> ui().texts().contains("Moteur : libmpv"));
+        assertTrue("the decoding in force", ui().texts().contains("D\u00e9codage : mat\u00e9riel (mediacodec-copy)"));
         assertTrue("the source row masks the address", ui().texts().stream().anyMatch(t -> t.matches("http://127\\.0\\.0\\.1:\\d+/live/\u2022\u2022\u2022/\u2022\u2022\u2022/101\\.ts")));
         ui().press("Programme");
         await("programmes of the playing channel", () -> ui().texts().stream().anyMatch(t -> t.endsWith("Le journal")));
@@ -305,7 +306,8 @@ public class PlayerTest extends AppJobsTest {
     public void theExoSurfaceReleasesItsPlayerWhenItLeaves() {
         ExoPlaybackController[] controller = new ExoPlaybackController[1];
         UiTree tree = UiTree.setContent((composer, changed) -> {
-            ExoPlayerSurface.playerView("http://127.0.0.1:1/live/a/b/1.ts", null, true, true, 0L, VideoInfo.Fit, null,
+            ExoPlayerSurface.playerView("http://127.0.0.1:1/live/a/b/1.ts", null, true, true, 0L, VideoInfo.Fit,
+                    SettingsData.DEFAULT.engineOptions,
                     "", "", SizeModifiers.fillMaxSize, false, 1f, null, c -> {
                         controller[0] = (ExoPlaybackController) c;
                         return Unit.INSTANCE;

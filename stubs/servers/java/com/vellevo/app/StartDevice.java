@@ -53,8 +53,11 @@ public class StartDevice {
         new TmdbServerStandIn();
         new PortalListStandIn(xtream);
         UpdateChecker.manifestUrl = new UpdateServerStandIn().manifestUrl();
+        new DnsResolverStandIn();
         System.out.println("Server: " + xtream.address() + "   Utilisateur: " + XtreamServerStandIn.USER
                 + "   Mot de passe: " + XtreamServerStandIn.PASSWORD);
+        System.out.println("With a DNS server other than Syst\u00e8me, the same server is also http://"
+                + DnsResolverStandIn.NAME + ":" + xtream.server.getPort());
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
