@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import is.xyz.mpv.BooleanFilterFlow;
 import is.xyz.mpv.BooleanMapFlow;
@@ -14,6 +15,7 @@ import is.xyz.mpv.MPVNode;
 import is.xyz.mpv.NodeFilterFlow;
 import is.xyz.mpv.NodeMapFlow;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import okhttp3.HttpUrl;
 
 /**
  * The mpv engine: plays one stream URL on an MPVLib player. Its work runs on the main looper
@@ -47,7 +50,8 @@ public final class MpvPlayer implements PlayerController {
     /** Where the next load starts, in ms (0: the start). */
     public long resumePosition;
     private final MPVLib mpv;
-    private final String url;
+    /** The address mpv loads: the stream URL, or an http stream's with its host's address (see the constructor). */
+    private String url;
     private final Function1 onSnapshot;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -60,7 +64,12 @@ public final class MpvPlayer implements PlayerController {
     private boolean ended;
     private float speed = 1.0f;
 
-    public MpvPlayer(MPVLib mpv, String url, long startPositionMs, Function1 onSnapshot) {
+    /**
+     * mpv resolves host names with the system's DNS: with another DNS server, an http stream's host is resolved
+     * with it first, off the main looper, and mpv loads its address with the name as the Host header (an https
+     * stream keeps its name, which its certificate is for); a name the server does not know is left to mpv.
+     */
+    public MpvPlayer(MPVLib mpv, String url, long startPositionMs, DnsServer dnsServer, Function1 onSnapshot) {
         this.mpv = mpv;
         this.url = url;
         this.resumePosition = startPositionMs;
@@ -77,10 +86,34 @@ public final class MpvPlayer implements PlayerController {
             trackList = value instanceof MPVNode ? (MPVNode) value : MPVNode.None.INSTANCE;
             new PlayerInfoTask(this, 0).invoke();
         });
-        post(() -> {
-            reload(this, true);
-            return kotlin.Unit.INSTANCE;
-        });
+        if (dnsServer.endpoint == null || !url.startsWith("http://")) {
+            post(() -> {
+                reload(this, true);
+                return kotlin.Unit.INSTANCE;
+            });
+            return;
+        }
+        Thread resolve = new Thread(() -> {
+            HttpUrl stream = HttpUrl.get(url);
+            String address = null;
+            try {
+                address = dnsServer.dns().lookup(stream.host()).get(0).getHostAddress();
+            } catch (IOException e) {
+                Log.w("MpvPlayerSurface", "DNS: " + e.getMessage());
+            }
+            String resolved = address;
+            post(() -> {
+                if (resolved != null) {
+                    mpv.setOptionString("http-header-fields", "Host: " + stream.host()
+                            + (stream.port() != 80 ? ":" + stream.port() : ""));
+                    this.url = stream.newBuilder().host(resolved).build().toString();
+                }
+                reload(this, true);
+                return kotlin.Unit.INSTANCE;
+            });
+        }, "MpvPlayer-dns");
+        resolve.setDaemon(true);
+        resolve.start();
     }
 
     /** Collects one property's values (a Flow or a SourceFlow) on the main looper: each updates the state, then the snapshot. */

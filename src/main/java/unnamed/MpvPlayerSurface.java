@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  * The mpv surface of the player screen (a composable; the log tag "MpvPlayerSurface" is its name):
  * it makes an mpv player with the engine settings (hardware decoding, AC3/DTS passthrough, the
  * demuxer cache of the cache size) set as options before the file loads, and the languages,
- * subtitle size and pause state set, starts an
- * MpvPlayer on the stream URL at the start position, hands it to onControllerReady, reports its
+ * subtitle size and pause state set, starts an MpvPlayer on the stream URL (its host resolved with
+ * the chosen DNS server) at the start position, hands it to onControllerReady, reports its
  * snapshots, applies the resize mode whenever it changes, and releases it when it leaves the
  * composition. The subtitle size is read only at the start (the menu says a change restarts
  * playback).
@@ -54,7 +54,7 @@ public final class MpvPlayerSurface {
             }
             mpv.setPropertyDouble("sub-scale", subtitleScale);
             mpv.setPropertyBoolean("pause", !playWhenReady);
-            MpvPlayer player = new MpvPlayer(mpv, url, startPositionMs,
+            MpvPlayer player = new MpvPlayer(mpv, url, startPositionMs, options.dnsServer,
                     snapshot -> ((Function1) snapshotCallback.getValue()).invoke(snapshot));
             playerState.setValue(player);
             onControllerReady.invoke(player);

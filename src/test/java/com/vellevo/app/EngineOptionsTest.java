@@ -60,7 +60,7 @@ public class EngineOptionsTest extends AppJobsTest {
         await("the decoding in force", () -> ui().texts().contains("D\u00e9codage : logiciel"));
     }
 
-    /** A stream host that only the chosen resolver knows plays; once it forgets the name, the player shows its network error. */
+    /** A stream host that only the chosen resolver knows plays on either engine; once it forgets the name, the player shows its network error. */
     @Test
     public void aStreamHostResolvesThroughTheChosenDnsServer() throws Exception {
         DnsResolverStandIn resolver = new DnsResolverStandIn();
@@ -69,6 +69,8 @@ public class EngineOptionsTest extends AppJobsTest {
             openFilm("http://" + DnsResolverStandIn.NAME + ":" + server.server.getPort());
             await("the film's length, through the resolved host", () -> ui().texts().stream().anyMatch(t -> t.endsWith(" / 1:30:00")));
             assertTrue(resolver.server.getRequestCount() > 0);
+            switchEngine();
+            assertTrue("mpv loads the host's address", ((MpvPlayer) engine()).getMpv().getPropertyString("path").startsWith("http://127.0.0.1:"));
             resolver.names.clear();
             unnamed.NetworkMonitor.online.setValue(true);
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
