@@ -203,8 +203,13 @@ public final class UiTree {
         return fields;
     }
 
-    /** The first enabled control whose label holds the text. */
+    /** The first control whose label is the text, else the first whose label holds it. */
     public ComposeNode control(String label) {
+        for (ComposeNode node : controls()) {
+            if (node.label().equals(label)) {
+                return node;
+            }
+        }
         for (ComposeNode node : controls()) {
             if (node.label().contains(label)) {
                 return node;
