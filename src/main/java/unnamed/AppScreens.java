@@ -326,12 +326,7 @@ public final class AppScreens {
         for (Object item : ((CatalogSnapshot) catalog.getValue()).liveCategories) {
             groups.add(new Group(((Category) item).categoryId, ((Category) item).categoryName));
         }
-        Set favorites = new HashSet<>();
-        for (Object key : AppContainer.library.current().favorites) {
-            if (((LibraryKey) key).kind == ContentKind.Live) {
-                favorites.add(((LibraryKey) key).id);
-            }
-        }
+        Set favorites = ChipContent.liveFavorites();
         LazyValue group = state(composer, null);
         LazyValue help = state(composer, false);
         // Set by a language choice in the "Plus" panel: the playback reloads once the panel closes.

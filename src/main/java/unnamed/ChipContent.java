@@ -409,12 +409,7 @@ public final class ChipContent implements Function2 {
             }
         }
         Effects.launched(composer, new RetryDelayLambda(categoryIndex, categoryList, null, 1), categoryIndex);
-        Set favorites = new HashSet<>();
-        for (Object key : AppContainer.library.current().favorites) {
-            if (key instanceof LibraryKey && ((LibraryKey) key).kind == ContentKind.Live) {
-                favorites.add(((LibraryKey) key).id);
-            }
-        }
+        Set favorites = liveFavorites();
         List channels = new ArrayList<>();
         for (Object item : snapshot.liveChannels) {
             LiveChannel channel = (LiveChannel) item;
@@ -474,6 +469,17 @@ public final class ChipContent implements Function2 {
         }
     }
 
+    /** The ids of the favourite live channels. */
+    static Set liveFavorites() {
+        Set favorites = new HashSet<>();
+        for (Object key : AppContainer.library.current().favorites) {
+            if (key instanceof LibraryKey && ((LibraryKey) key).kind == ContentKind.Live) {
+                favorites.add(((LibraryKey) key).id);
+            }
+        }
+        return favorites;
+    }
+
     /**
      * The Live TV list's number keys: the digits typed and the channel of that number, played 1.5 s after the
      * last digit (ChannelCatalogLoader.retuneAfterDelay), or "Aucune chaîne n° N".
@@ -496,14 +502,7 @@ public final class ChipContent implements Function2 {
                 String number = digits.getValue() + String.valueOf(digit);
                 digits.setValue(number);
                 missing.setValue(null);
-                Integer wanted = NumberParser.toIntOrNull(number);
-                LiveChannel match = null;
-                for (Object item : ((CatalogSnapshot) catalog.getValue()).liveChannels) {
-                    if (match == null && wanted != null && ((LiveChannel) item).num == wanted) {
-                        match = (LiveChannel) item;
-                    }
-                }
-                typed.setValue(match);
+                typed.setValue(PlayerViewModel.channelNumbered(number));
                 kotlinx.coroutines.Job pending = (kotlinx.coroutines.Job) retune.getValue();
                 if (pending != null) {
                     pending.cancel(null);

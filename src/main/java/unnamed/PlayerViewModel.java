@@ -451,17 +451,20 @@ public final class PlayerViewModel extends BaseViewModel {
         String typed = this.getChannelNumberInput() + digit;
         this.channelNumberInput.setValue(typed);
         this.channelNotFoundMessage.setValue(null);
-        Integer number = NumberParser.toIntOrNull(typed);
-        LiveChannel match = null;
-        for (Object item : ((CatalogSnapshot) AppContainer.catalog.getCatalog().getValue()).liveChannels) {
-            if (number != null && ((LiveChannel) item).num == number) {
-                match = (LiveChannel) item;
-                break;
-            }
-        }
-        this.pendingChannel.setValue(match);
+        this.pendingChannel.setValue(channelNumbered(typed));
         if (this.commitJob != null) this.commitJob.cancel(null);
         this.commitJob = ListsKt.launch(ScopeProvider.scopeOf(this), null, new IndexedTask(this, typed, null, 25), 3);
+    }
+
+    /** The catalogue's live channel with the typed number, or null. */
+    static LiveChannel channelNumbered(String typed) {
+        Integer number = NumberParser.toIntOrNull(typed);
+        for (Object item : ((CatalogSnapshot) AppContainer.catalog.getCatalog().getValue()).liveChannels) {
+            if (number != null && ((LiveChannel) item).num == number) {
+                return (LiveChannel) item;
+            }
+        }
+        return null;
     }
 
     public final void commitChannelNumber() {
