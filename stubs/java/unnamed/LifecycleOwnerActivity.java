@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.app.PictureInPictureUiState;
 import android.os.Bundle;
 
 /**
  * Stand-in for AndroidX's ComponentActivity: an activity whose lifecycle state can be read
- * through lifecycleHolder.currentState.
+ * through lifecycleHolder.currentState, and whose picture-in-picture UI state, as the platform
+ * reports it, through pipUiState (converted by ApiCompat.pipUiStateOf).
  */
 public abstract class LifecycleOwnerActivity extends KeyEventActivity {
     public final LifecycleStateHolder lifecycleHolder = new LifecycleStateHolder();
+    public PipUiState pipUiState;
 
     /** getLifecycle: the activity's lifecycle registry. */
     @Override
@@ -49,5 +52,11 @@ public abstract class LifecycleOwnerActivity extends KeyEventActivity {
     protected void onDestroy() {
         lifecycleHolder.currentState = qo1.DESTROYED;
         super.onDestroy();
+    }
+
+    @Override
+    public void onPictureInPictureUiStateChanged(PictureInPictureUiState state) {
+        super.onPictureInPictureUiStateChanged(state);
+        pipUiState = ApiCompat.pipUiStateOf(state);
     }
 }

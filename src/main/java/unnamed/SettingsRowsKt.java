@@ -3,7 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Settings rows: section headers, label and description rows, and choice groups. */
 public final class SettingsRowsKt {
@@ -24,15 +26,29 @@ public final class SettingsRowsKt {
         composer.endReplaceGroup();
     }
 
-    /** One control per choice (LabeledValue of value and label), the current one selected; a click picks its value. */
+    /**
+     * A setting's choices (LabeledValue of value and label) through the picker grid (VoiceSearchLambda case 0): one
+     * control per choice, the current one marked and shown after them; the choice made there is stored through onSelect.
+     */
     public static void choiceGroup(List choices, Object selected, Function1 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-1170336587);
-        for (Object item : choices) {
-            LabeledValue choice = (LabeledValue) item;
-            ComposeNode node = Widgets.control(composer, () -> onSelect.invoke(choice.first), true,
-                    () -> Widgets.text(composer, String.valueOf(choice.second)));
-            node.selected = Objects.equals(choice.first, selected);
-        }
+        LazyValue items = (LazyValue) ComposeRemember.remember(new Object[]{choices}, () -> new LazyValue(choices), composer);
+        LazyValue selection = (LazyValue) ComposeRemember.remember(new Object[]{selected}, () -> {
+            for (Object choice : choices) {
+                if (Objects.equals(((LabeledValue) choice).first, selected)) {
+                    return new LazyValue(choice);
+                }
+            }
+            return new LazyValue((Object) null);
+        }, composer);
+        LazyItems.compose(null, new VoiceSearchLambda(items, selection, 0), composer);
+        Object chosen = selection.getValue();
+        Effects.launched(composer, (Function2) (scope, continuation) -> {
+            if (chosen != null && !Objects.equals(((LabeledValue) chosen).first, selected)) {
+                onSelect.invoke(((LabeledValue) chosen).first);
+            }
+            return Unit.INSTANCE;
+        }, chosen);
         composer.endReplaceGroup();
     }
 }
