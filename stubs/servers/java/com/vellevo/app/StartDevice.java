@@ -196,7 +196,13 @@ public class StartDevice {
         started();
         UiTree ui = activity.ui;
         System.out.println("== Screen ==");
-        ui.texts().forEach(text -> System.out.println("  " + text));
+        for (ComposeNode node : ui.nodes()) {
+            if (node.text != null && node.value == null) {
+                System.out.println("  " + node.text);
+            } else if (node.progress != null) {
+                System.out.println("  [" + Math.round(node.progress * 100) + " %]");
+            }
+        }
         StringBuilder fields = new StringBuilder();
         for (ComposeNode field : ui.textFields()) {
             fields.append(" [").append(field.text).append(" = ").append(field.value).append(']');
