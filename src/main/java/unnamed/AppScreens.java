@@ -328,7 +328,8 @@ public final class AppScreens {
         }
         Set favorites = ChipContent.liveFavorites();
         LazyValue group = state(composer, null);
-        LazyValue help = state(composer, false);
+        // The remote guide: a live channel opens with it while the hints are on; Back closes it and turns them off (DispatchTask 14).
+        LazyValue help = state(composer, session.isLive() && ((SettingsData) data.getValue()).showRemoteHints);
         // Set by a language choice in the "Plus" panel: the playback reloads once the panel closes.
         LazyValue reload = state(composer, false);
         Effects.launched(composer, new AppDataLoader(vm, reload, null, 6), vm.getError());

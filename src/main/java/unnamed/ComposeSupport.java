@@ -34,11 +34,13 @@ public final class ComposeSupport {
         composer.endReplaceGroup();
     }
 
-    /** The reconnect progress, while a reconnect runs. */
+    /** The reconnect progress, while a reconnect runs: its message, with the attempt of the maximum when it counts them. */
     public static void statusToast(ReconnectStatus status, Object modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1994414522);
         if (status != null) {
-            Widgets.text(composer, status.toString());
+            RecoveryStatus recovery = (RecoveryStatus) status;
+            Widgets.text(composer, recovery.maxAttempts > 0
+                    ? recovery.message + " (" + recovery.attempt + "/" + recovery.maxAttempts + ")" : recovery.message);
         }
         composer.endReplaceGroup();
     }

@@ -305,30 +305,7 @@ public final class ExoPlaybackController implements PlaybackController {
                     language = null;
                 }
 
-                String displayName = null;
-                if (language != null) {
-                    Object result;
-                    // A failure building the display name is caught and leaves the track with no
-                    // name rather than aborting the list.
-                    try {
-                        Locale locale = new Locale(language);
-                        result = locale.getDisplayLanguage(Locale.FRENCH);
-                    } catch (Throwable t) {
-                        result = new Result.Failure(t);
-                    }
-
-                    displayName = (result instanceof Result.Failure) ? null : (String) result;
-                    if (displayName != null && displayName.length() > 0) {
-                        String firstChar = String.valueOf(displayName.charAt(0));
-                        firstChar.getClass();
-                        displayName = firstChar.toUpperCase(Locale.ROOT) + displayName.substring(1);
-                    }
-                }
-
-                // an explicit track label takes precedence over the language name
-                if (fmt.label != null) {
-                    displayName = fmt.label;
-                }
+                String displayName = trackName(fmt.label, language);
 
                 Object codecRaw = fmt.codecs;
                 Object codecPrefix = null;
@@ -368,6 +345,35 @@ public final class ExoPlaybackController implements PlaybackController {
         }
 
         return list;
+    }
+
+    /** A track's name (also mpv's, MpvPlayer.loadTracks): its label, else its language's French name with a capital. */
+    public static String trackName(String label, String language) {
+        String displayName = null;
+        if (language != null) {
+            Object result;
+            // A failure building the display name is caught and leaves the track with no
+            // name rather than aborting the list.
+            try {
+                Locale locale = new Locale(language);
+                result = locale.getDisplayLanguage(Locale.FRENCH);
+            } catch (Throwable t) {
+                result = new Result.Failure(t);
+            }
+
+            displayName = (result instanceof Result.Failure) ? null : (String) result;
+            if (displayName != null && displayName.length() > 0) {
+                String firstChar = String.valueOf(displayName.charAt(0));
+                firstChar.getClass();
+                displayName = firstChar.toUpperCase(Locale.ROOT) + displayName.substring(1);
+            }
+        }
+
+        // an explicit track label takes precedence over the language name
+        if (label != null) {
+            displayName = label;
+        }
+        return displayName;
     }
 
     /**

@@ -18,6 +18,7 @@ import is.xyz.mpv.NodeMapFlow;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
@@ -156,14 +157,24 @@ public final class MpvPlayer implements PlayerController {
                 continue;
             }
             MPVNode id = track.get("id");
-            String language = text(track, "lang");
-            String title = text(track, "title");
-            String label = title != null ? title : language != null ? language : "Piste " + (tracks.size() + 1);
+            String language = twoLetter(text(track, "lang"));
+            String name = ExoPlaybackController.trackName(text(track, "title"), language);
+            String label = name != null ? name : "Piste " + (tracks.size() + 1);
             MPVNode selected = track.get("selected");
             tracks.add(new TrackOption(tracks.size(), id != null ? String.valueOf(id.asInt()) : null, label, language,
                     selected != null && Boolean.TRUE.equals(selected.asBoolean())));
         }
         return tracks;
+    }
+
+    /** mpv's three-letter language (ISO 639-2, from the container) as its two-letter code, as Media3 gives ExoPlayer's. */
+    private static String twoLetter(String code) {
+        for (String language : Locale.getISOLanguages()) {
+            if (new Locale(language).getISO3Language().equals(code)) {
+                return language;
+            }
+        }
+        return code;
     }
 
     private static String text(MPVNode node, String key) {

@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * A settings click on a boolean state: kind 25 shows or hides the advanced settings, kind 27
- * asks for the remote-control guide again (sets the state true).
+ * asks for the remote-control guide again (sets the state true and turns the remote hints on, so
+ * the next live channel opens with the guide).
  */
 public final class SwitchLambda2 implements ClickAction {
     public final int kind;
@@ -21,6 +22,7 @@ public final class SwitchLambda2 implements ClickAction {
             this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
         } else {
             this.state.setValue(Boolean.TRUE);
+            AppContainer.settings.update(settings -> ((SettingsData) settings).with(b -> b.showRemoteHints = true));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ public class BackStackTest extends AppJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ui().press("3. Sport Direct");
         await("player", () -> ui().texts().contains("Pause"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); // the remote guide
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         await("the live tab again", () -> ui().texts().contains("3. Sport Direct") && !ui().texts().contains("Pause"));
         assertTrue(ui().control("TV en direct").selected);

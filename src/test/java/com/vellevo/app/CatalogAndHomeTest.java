@@ -267,11 +267,14 @@ public class CatalogAndHomeTest extends AppJobsTest {
         }
     }
 
-    /** Job 4 from the start: the cards show their progress; OK on "Continuer" resumes the film, on "Historique" plays the channel. */
+    /**
+     * Job 4 from the start: the cards show their progress; OK on "Continuer" resumes the film, on "Historique" plays the
+     * channel; a favourite channel shows by name and plays among its category.
+     */
     @Test
-    public void continueResumesAFilmAndHistoryPlaysAChannel() throws Exception {
+    public void continueResumesAFilmAndHistoryAndFavouritesPlayAChannel() throws Exception {
         LibraryKey film = new LibraryKey(ContentKind.Vod, 201);
-        AppContainer.library.submit(library -> new LibraryData(List.of(), List.of(new HistoryEntry(new LibraryKey(ContentKind.Live, 103),
+        AppContainer.library.submit(library -> new LibraryData(List.of(new LibraryKey(ContentKind.Live, 101)), List.of(new HistoryEntry(new LibraryKey(ContentKind.Live, 103),
                 1700000100L, "Sport Direct", null, null), new HistoryEntry(film, 1700000000L, "La Grande Course", null, "2020-05-01")),
                 Map.of(film.toString(), new PlaybackProgress(2_700_000L, 5_400_000L, 1700000000L, null, null, null)), Map.of()));
         await("login screen", () -> ui().texts().contains("Se connecter"));
@@ -291,6 +294,12 @@ public class CatalogAndHomeTest extends AppJobsTest {
         card("Sport Direct").onClick.invoke();
         await("channel played", () -> lastSession().libraryKey.equals(new LibraryKey(ContentKind.Live, 103)));
         assertEquals(List.of("Sport Direct"), names(lastSession().channels));
+        ui().key(android.view.KeyEvent.KEYCODE_BACK);
+        ui().key(android.view.KeyEvent.KEYCODE_BACK);
+        await("home with the favourite", () -> ui().texts().contains("Info Une"));
+        card("Info Une").onClick.invoke();
+        await("favourite played", () -> lastSession().libraryKey.equals(new LibraryKey(ContentKind.Live, 101)));
+        assertEquals(List.of("Info Une", "Info Deux"), names(lastSession().channels));
     }
 
     /** A long press on "Continuer" asks: open the page, or take the entry off the list (its progress goes). */

@@ -33,7 +33,7 @@ public class EngineOptionsTest extends AppJobsTest {
         await("English on ExoPlayer", () -> ui().texts().contains("Piste audio") && ui().control("Anglais").selected);
         switchEngine();
         ui().press("Audio");
-        await("English on mpv", () -> ui().texts().contains("Piste audio") && ui().control("eng").selected);
+        await("English on mpv", () -> ui().texts().contains("Piste audio") && ui().control("Anglais").selected);
     }
 
     @Test

@@ -133,10 +133,38 @@ public class PlayerTest extends AppJobsTest {
     }
 
 
+    /**
+     * The remote guide: a new user's first channel opens with it, Back closes it and turns it off, so the next channel
+     * opens without it; Settings › "Revoir le guide de la télécommande" turns it on again.
+     */
+    @Test
+    public void theFirstChannelShowsTheRemoteGuideUntilBackAndAgainWhenAskedFor() throws Exception {
+        openChannel();
+        assertTrue(ui().texts().contains("Retour : fermer"));
+        key(KeyEvent.KEYCODE_BACK);
+        assertFalse(ui().texts().contains("Retour : fermer"));
+        assertTrue("the controls stay", ui().texts().contains("Pause"));
+        key(KeyEvent.KEYCODE_BACK);
+        await("live tab", () -> ui().texts().contains("2. Info Deux"));
+        ui().press("2. Info Deux");
+        await("the next channel", () -> ui().texts().contains("Pause"));
+        assertFalse(ui().texts().contains("Retour : fermer"));
+        key(KeyEvent.KEYCODE_BACK);
+        await("live tab again", () -> ui().texts().contains("Réglages"));
+        ui().press("Réglages");
+        await("settings", () -> ui().texts().contains("Revoir le guide de la télécommande"));
+        ui().press("Revoir le guide de la télécommande");
+        ui().press("Retour");
+        await("live tab", () -> ui().texts().contains("2. Info Deux"));
+        ui().press("2. Info Deux");
+        await("the guide again", () -> ui().texts().contains("Retour : fermer"));
+    }
+
     /** Back, from the start: the open panel first (Left and Right change its group), the typed number, hidden controls, then it leaves. */
     @Test
     public void backClosesThePanelThenShowsTheControlsThenLeaves() throws Exception {
         openChannel();
+        key(KeyEvent.KEYCODE_BACK); // the remote guide
         assertEquals(1, DoubleTapGesture.REGISTRY.size());
         idle(6_000);
         assertFalse("the controls hide", ui().texts().contains("Pause"));
