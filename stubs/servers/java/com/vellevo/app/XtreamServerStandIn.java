@@ -25,7 +25,8 @@ import org.json.JSONObject;
  * get_vod_info/ and get_series_info/; get_simple_data_table answers the channel's programmes in epg/STREAM_ID.json
  * and get_short_epg those not yet ended, at most limit. xmltv.php answers xmltv.xml, and a stream path the media
  * file that media.json names for it (in media/: MP4 headers written by media/make.py), or a few bytes. Times
- * written ${now+S} or ${xmltv+S} are S seconds from now.
+ * written ${now+S} or ${xmltv+S} are S seconds from when the stand-in started, one clock for every answer, so the
+ * guide and the short EPG agree as a real server's two sources do.
  */
 public final class XtreamServerStandIn extends Dispatcher {
     public static final String USER = account("username");
@@ -33,6 +34,7 @@ public final class XtreamServerStandIn extends Dispatcher {
     private static final Pattern TIME = Pattern.compile("\\$\\{(now|xmltv)([+-]\\d+)\\}");
 
     public final MockWebServer server = new MockWebServer();
+    private final long started = System.currentTimeMillis() / 1000L;
 
     public XtreamServerStandIn() throws IOException {
         server.setDispatcher(this);
@@ -86,13 +88,13 @@ public final class XtreamServerStandIn extends Dispatcher {
     }
 
     /** The item's own file, or an empty answer as the server gives for an id it doesn't hold. */
-    private static MockResponse item(String action, String id) {
+    private MockResponse item(String action, String id) {
         String text = id == null || !id.matches("\\d+") ? null : StandInData.read("xtream/" + action + "/" + id + ".json");
         return new MockResponse().setBody(text == null ? "[]" : times(text));
     }
 
     /** The channel's programmes: all of them, or those not yet ended, at most limit (4 when not given). */
-    private static MockResponse programmes(String streamId, boolean next, String limit) {
+    private MockResponse programmes(String streamId, boolean next, String limit) {
         String text = streamId == null || !streamId.matches("\\d+") ? null : StandInData.read("xtream/epg/" + streamId + ".json");
         JSONArray all = new JSONArray();
         JSONArray kept = new JSONArray();
@@ -138,14 +140,13 @@ public final class XtreamServerStandIn extends Dispatcher {
         }
     }
 
-    private static String times(String text) {
-        long now = System.currentTimeMillis() / 1000L;
+    private String times(String text) {
         SimpleDateFormat xmltv = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT);
         xmltv.setTimeZone(TimeZone.getTimeZone("UTC"));
         Matcher m = TIME.matcher(text);
         StringBuilder out = new StringBuilder();
         while (m.find()) {
-            long at = now + Long.parseLong(m.group(2));
+            long at = started + Long.parseLong(m.group(2));
             m.appendReplacement(out, m.group(1).equals("now") ? String.valueOf(at) : xmltv.format(new Date(at * 1000L)));
         }
         return m.appendTail(out).toString();
