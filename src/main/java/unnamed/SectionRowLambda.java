@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A home row for one of the built-in lists (kind): its title, then one poster card per item
- * (ScreenContentLambda2 case 0). index says which of the home's plain lists it shows: 1, the
- * history, plays its entries again through DispatchTask kind 12; the favourites open their page,
- * a favourite channel plays through Launch kind 22.
+ * (ScreenContentLambda2 case 0). index is the list's place among the home's plain lists. The
+ * history's entries play again through DispatchTask kind 12; a favourite opens its page, a
+ * channel plays through Launch kind 22.
  */
 public final class SectionRowLambda implements ContentLambdaBase {
     public final DefaultList kind;
