@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -130,14 +129,9 @@ public final class MediaHeader {
         return code.equals("und") ? null : code;
     }
 
-    /** The two-letter code of a three-letter one, as Media3 normalizes a track's language. */
+    /** The two-letter code of a three-letter one, as Media3 normalizes a track's language (the app's MpvPlayer.twoLetter). */
     public static String twoLetter(String code) {
-        for (String language : Locale.getISOLanguages()) {
-            if (code != null && new Locale(language).getISO3Language().equals(code)) {
-                return language;
-            }
-        }
-        return code;
+        return MpvPlayer.twoLetter(code);
     }
 
     private static String type(DataInputStream in) throws IOException {

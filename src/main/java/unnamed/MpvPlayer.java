@@ -168,7 +168,7 @@ public final class MpvPlayer implements PlayerController {
     }
 
     /** mpv's three-letter language (ISO 639-2, from the container) as its two-letter code, as Media3 gives ExoPlayer's. */
-    private static String twoLetter(String code) {
+    static String twoLetter(String code) {
         for (String language : Locale.getISOLanguages()) {
             if (new Locale(language).getISO3Language().equals(code)) {
                 return language;

@@ -180,22 +180,18 @@ public class StartDevice {
     /** Says what the app asked of the device since the last answer: an activity it started (dictation, a trailer, the installer). */
     private void started() {
         IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
-        if (forResult != null && RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(forResult.intent.getAction())) {
-            speech = forResult.intent;
+        Intent dictation = forResult != null && RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(forResult.intent.getAction())
+                ? forResult.intent : null;
+        if (dictation != null) {
+            speech = dictation;
             System.out.println("(the app asks the device for " + speech.getAction() + ": say TEXT answers)");
-        } else if (forResult != null) {
-            opens(forResult.intent);
         }
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 || (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            if (forResult == null || !intent.filterEquals(forResult.intent)) {
-                opens(intent);
+            if (dictation == null || !intent.filterEquals(dictation)) {
+                System.out.println("(the app opens " + intent.getAction() + " " + intent.getDataString() + ")");
             }
         }
-    }
-
-    private static void opens(Intent intent) {
-        System.out.println("(the app opens " + intent.getAction() + " " + intent.getDataString() + ")");
     }
 
     private void show() {
