@@ -162,7 +162,7 @@ public abstract class AppTheme {
                     long mediaBackground = ColorUtils.fromArgb(4294309880L);
                     // The foreground over the accent starts from DarkText for light accents and
                     // from onAccent otherwise. It is then adjusted to 4.5 against contrastAccent.
-                    long accentForeground = IconCache.ensureContrast(4.5F, contrastAccent, ColorUtils.luminance(accent) > 0.55F ? ColorValue.DarkText : onAccent);
+                    long accentForeground = IconCache.ensureContrast(4.5F, ColorUtils.luminance(accent) > 0.55F ? ColorValue.DarkText : onAccent, contrastAccent);
                     long secondary = palette.secondary;
                     long secondaryAccent = ColorUtils.luminance(secondary) > 0.55F ? ColorUtils.fromArgb(4279506458L) : secondary;
                     long onSecondaryAccent = ColorUtils.luminance(accent) > 0.55F ? ColorValue.DarkText : onAccent;

@@ -21,8 +21,12 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppContainer;
+import unnamed.AppTheme;
 import unnamed.CacheLoader;
+import unnamed.ColorUtils;
+import unnamed.CompositionLocalMap;
 import unnamed.SettingsData;
+import unnamed.ThemeColors;
 import unnamed.UpdateChecker;
 
 /** Jobs 10 (settings), 11 (updates) and 12 (programme guide refresh), from the program's start. */
@@ -75,6 +79,13 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
         openSettings();
         ui().press("Clair");
         await("light theme", this::lightBars);
+        // The text over the accent keeps a 4.5 contrast with it.
+        ThemeColors light = ui().nodes().stream().map(n -> n.locals).filter(CompositionLocalMap.class::isInstance)
+                .map(l -> ((CompositionLocalMap) l).values.get(AppTheme.LocalColors)).filter(c -> c != null)
+                .map(ThemeColors.class::cast).findFirst().get();
+        float accent = ColorUtils.luminance(light.accent);
+        float onAccent = ColorUtils.luminance(light.onAccent);
+        assertTrue((Math.max(accent, onAccent) + 0.05f) / (Math.min(accent, onAccent) + 0.05f) >= 4.5f);
         ui().press("Sombre");
         await("dark theme", () -> !lightBars());
         press("Vert", 0);
