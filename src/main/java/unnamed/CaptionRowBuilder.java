@@ -229,15 +229,17 @@ public final class CaptionRowBuilder {
         SpannableStringBuilder builder = this.buffer;
         if (colorStart != -1 && (foregroundColor = this.foregroundColor) != foreground) {
             builder.setSpan(new ForegroundColorSpan(foregroundColor), this.colorStart, builder.length(), 33);
+            this.colorStart = -1;
         }
-        if (foreground != WHITE) {
+        if (foreground != WHITE && this.colorStart == -1) {
             this.colorStart = builder.length();
             this.foregroundColor = foreground;
         }
         if (this.backgroundStart != -1 && (backgroundColor = this.backgroundColorValue) != background) {
             builder.setSpan(new BackgroundColorSpan(backgroundColor), this.backgroundStart, builder.length(), 33);
+            this.backgroundStart = -1;
         }
-        if (background != BLACK) {
+        if (background != BLACK && this.backgroundStart == -1) {
             this.backgroundStart = builder.length();
             this.backgroundColorValue = background;
         }
