@@ -94,7 +94,7 @@ class CatalogRepository(
 
         // A non-empty catalog is refreshed in the background; an empty one is awaited.
         if (!snapshot.isEmpty()) {
-            if (stale || incomplete) scope.launch { refresh() }
+            if (stale || incomplete) scope.launch { runCatching { refresh() } }
             return
         }
         refreshAndWait()
@@ -105,7 +105,14 @@ class CatalogRepository(
     suspend fun refreshAndWait() {
         // Runs in the repository scope so the update is not cancelled with the caller, but the
         // caller still suspends until it finishes and sees its exception.
-        scope.async { refresh() }.await()
+        scope.async {
+            if (mutex.isLocked) {
+                mutex.lock()
+                mutex.unlock()
+                if (!catalogFlow.value.isEmpty()) return@async
+            }
+            refresh()
+        }.await()
     }
 
     suspend fun refresh() {

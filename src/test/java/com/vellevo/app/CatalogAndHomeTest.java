@@ -170,7 +170,7 @@ public class CatalogAndHomeTest extends AppJobsTest {
         await("incomplete catalog replaced", () -> incomplete.getCatalog().getValue().vodCategories.size() == 2);
     }
 
-    /** With nothing saved the load is awaited; a list that fails is asked twice, then left empty; item-only categories are added. */
+    /** With nothing saved the load is awaited, by a second caller too; a list that fails is asked twice, then left empty; item-only categories are added. */
     @Test
     public void emptyCatalogIsAwaitedAndAFailingListIsRetriedOnceThenEmpty() throws Exception {
         await("login screen", () -> ui().texts().contains("Se connecter"));
@@ -187,6 +187,30 @@ public class CatalogAndHomeTest extends AppJobsTest {
         assertEquals(List.of("1 Infos", "2 Sport", "9 Catégorie 9"), live);
         assertEquals("Sport", repository.categoryName(ContentKind.Live, "2"));
         assertTrue(repository.getLoading().getValue() instanceof LoadingState.Loaded);
+
+        // A second caller while the first load runs waits for it and sees its catalog.
+        bodies.clear();
+        held = new CountDownLatch(1);
+        CatalogRepository shared = repository(Files.createTempDirectory("catalog").toFile());
+        List<List<String>> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Runnable load = () -> {
+            try {
+                ensureLoaded(shared, 21600000L);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            seen.add(names(shared.getCatalog().getValue().vodItems));
+        };
+        Thread first = new Thread(load);
+        first.start();
+        await("first load under way", () -> calls("get_vod_streams") == 3);
+        Thread second = new Thread(load);
+        second.start();
+        Thread.sleep(300);
+        held.countDown();
+        first.join();
+        second.join();
+        assertEquals(List.of(List.of("La Grande Course", "Rire en ville"), List.of("La Grande Course", "Rire en ville")), seen);
     }
 
     /** The server's loose values: numbers as text or decimals, "7,5", blank names, non-http images, "yes" flags, missing ids. */
