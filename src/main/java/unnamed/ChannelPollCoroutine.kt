@@ -18,8 +18,8 @@ internal suspend fun ChannelRepository.watchChannel(scope: CoroutineScope) {
         if (started !is StartedState) continue
         onStarted(started)
         try {
-            // The block returns only on a LoadingState or ErrorState, so the outcome check below
-            // always sees one of those.
+            // The block returns on a LoadingState or ErrorState, or once the flow is gone, so the
+            // outcome check below sees one of those or neither.
             runWithCallback { callback ->
                 while (true) {
                     when (val current = state) {
@@ -32,7 +32,8 @@ internal suspend fun ChannelRepository.watchChannel(scope: CoroutineScope) {
                     }
 
                     // Await the in-flight fetch before checking the state again.
-                    state = flow?.await()
+                    val pending = flow ?: return@runWithCallback
+                    state = pending.await()
                 }
             }
             when (val current = state) {
