@@ -182,6 +182,8 @@ class EpgRepository(
         val account = accountSession.current.value ?: return emptyList()
         val fetched = try {
             api.fetchLatestPrograms(account, channel.streamId, limit, accountSession.timeZone())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList()
         }
