@@ -47,7 +47,7 @@ public class ExtendedLayoutParams extends ViewGroup.MarginLayoutParams {
      * source.
      */
     public ExtendedLayoutParams(ExtendedLayoutParams extendedLayoutParams) {
-        super((ViewGroup.LayoutParams)extendedLayoutParams);
+        super((ViewGroup.MarginLayoutParams)extendedLayoutParams);
         this.insetsRect = new Rect();
         this.isEnabled = true;
         this.needsMeasure = false;
