@@ -130,6 +130,7 @@ public final class PlayerControlsContent implements Function2 {
                 String playLabel = playing ? "Pause" : "Lecture";
                 Painter playIcon = ResourceIcons.painterResource(playing ? R.drawable.ic_player_pause : R.drawable.ic_player_play, composer);
                 PlayerButtons.ControlButton(playLabel, this.onPlayPauseClick, null, playIcon, firstModifier, composer, 4096, 4);
+                firstModifier = modifierRoot;
             } else {
                 composer.startReplaceGroup(732044047);
             }
@@ -158,32 +159,36 @@ public final class PlayerControlsContent implements Function2 {
                         firstModifier = modifierRoot;
                     }
                     PlayerButtons.ControlButton(timeLabel, onTimeClick, timeIcon, null, firstModifier, composer, 0, 8);
+                    firstModifier = modifierRoot;
                 } else {
                     composer.startReplaceGroup(732407119);
                 }
                 composer.end(false);
                 if (onChannelsClick != null) {
                     composer.startReplaceGroup(732462950);
-                    PlayerButtons.ControlButton("Cha\u00eenes", onChannelsClick, ResourceIcons.channelsIcon(), null, null, composer, 6, 24);
+                    PlayerButtons.ControlButton("Cha\u00eenes", onChannelsClick, ResourceIcons.channelsIcon(), null, firstModifier, composer, 6, 8);
+                    firstModifier = modifierRoot;
                 } else {
                     composer.startReplaceGroup(732533103);
                 }
                 composer.end(false);
                 if (onProgramClick != null) {
                     composer.startReplaceGroup(732586175);
-                    PlayerButtons.ControlButton("Programme", onProgramClick, ProgramIcons.programIcon(), null, null, composer, 6, 24);
+                    PlayerButtons.ControlButton("Programme", onProgramClick, ProgramIcons.programIcon(), null, firstModifier, composer, 6, 8);
+                    firstModifier = modifierRoot;
                 } else {
                     composer.startReplaceGroup(732663055);
                 }
                 composer.end(false);
                 if (onEpisodesClick != null) {
                     composer.startReplaceGroup(732719940);
-                    PlayerButtons.ControlButton("\u00c9pisodes", onEpisodesClick, null, ResourceIcons.painterResource(R.drawable.ic_player_episodes, composer), null, composer, 4102, 20);
+                    PlayerButtons.ControlButton("\u00c9pisodes", onEpisodesClick, null, ResourceIcons.painterResource(R.drawable.ic_player_episodes, composer), firstModifier, composer, 4102, 4);
+                    firstModifier = modifierRoot;
                 } else {
                     composer.startReplaceGroup(732822767);
                 }
                 composer.end(false);
-                PlayerButtons.ControlButton("Sous-titres", onSubtitlesClick, null, ResourceIcons.painterResource(R.drawable.ic_player_subtitles, composer), null, composer, 4102, 20);
+                PlayerButtons.ControlButton("Sous-titres", onSubtitlesClick, null, ResourceIcons.painterResource(R.drawable.ic_player_subtitles, composer), firstModifier, composer, 4102, 4);
                 PlayerButtons.ControlButton("Audio", onAudioClick, null, ResourceIcons.painterResource(R.drawable.ic_player_audio_filled, composer), null, composer, 4102, 20);
                 if (onSettingsClick != null) {
                     composer.startReplaceGroup(733144144);
