@@ -46,9 +46,9 @@ public final class ReleaseTask implements Disposer {
                         ArrayList arrayList = resourceOwner.registry.disposables;
                         CopyOnWriteArrayList copyOnWriteArrayList = resourceOwner.registry.closeables;
                         for (Object next : copyOnWriteArrayList) {
-                            AutoCloseable autoCloseable = (AutoCloseable) next;
+                            Object autoCloseable = next;
                             if (autoCloseable instanceof AutoCloseable) {
-                                autoCloseable.close();
+                                ((AutoCloseable) autoCloseable).close();
                             } else if (autoCloseable instanceof ExecutorService) {
                                 ExecutorService executorService = (ExecutorService)autoCloseable;
                                 // The shared common pool is never shut down.
