@@ -324,7 +324,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         Results.throwOnFailure(result)
-                        captured = result
+                        captured = result.getOrThrow()
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -619,7 +619,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                     1 -> {
                         callback = secondArg as Function1<Any?, Any?>
                         Results.throwOnFailure(result)
-                        awaited = result
+                        awaited = result.getOrThrow()
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -719,7 +719,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                 val outcome = try {
                     if (resumed) {
                         Results.throwOnFailure(result)
-                        result
+                        result.getOrThrow()
                     } else {
                         val block = fourthArg as Function2<Any?, Any?, Any?>
                         firstArg = task
@@ -780,7 +780,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                         scope = firstArg as TaskScope
                         try {
                             Results.throwOnFailure(result)
-                            val event = result as InputEvent
+                            val event = result.getOrThrow() as InputEvent
                             firstArg = scope
                             // Refs are dropped during processing so the event target is not kept
                             // reachable while suspended.
@@ -1046,7 +1046,7 @@ class SuspendCase : CoroutineBase, Function2<Any?, Any?, Any?> {
                         target = secondArg as SeriesDetailState
                         try {
                             Results.throwOnFailure(result)
-                            fetched = result
+                            fetched = result.getOrThrow()
                         } catch (e: Exception) {
                             failure = e
                         }
