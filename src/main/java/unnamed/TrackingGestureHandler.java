@@ -54,7 +54,7 @@ public class TrackingGestureHandler extends GestureBase {
             // consumed it.
             for (int i2 = 0; i2 < size2; i2++) {
                 TrackedPoint trackedPoint2 = (TrackedPoint) pointers.get(i2);
-                if (trackedPoint2.consumed || !trackedPoint2.pressed || trackedPoint2.previousPressed) {
+                if (trackedPoint2.consumed || trackedPoint2.pressed || !trackedPoint2.previousPressed) {
                     // Cancel when any point was consumed or moved beyond the touch slop
                     float touchSlop = ((ViewConfig) UiFunctions.currentValueOf(this, CompositionLocals.localViewConfiguration)).getTouchSlop();
                     int size3 = pointers.size();
