@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.xml.XMLConstants;
 import javax.xml.parsers.SAXParserFactory;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -294,7 +295,7 @@ public final class XtreamApi {
             ResponseBody body = response.body();
             if (body != null) {
                 try (InputStream stream = body.byteStream()) {
-                    SAXParserFactory.newInstance().newSAXParser().parse(stream, new SaxEpgParser(windowStart, windowEnd, out));
+                    guideParserFactory().newSAXParser().parse(stream, new SaxEpgParser(windowStart, windowEnd, out));
                 }
             }
             String modified = response.header("Last-Modified");
@@ -302,6 +303,24 @@ public final class XtreamApi {
                 this.guideModified.put(url, modified);
             }
             return new Pair<>(out, modified);
+        }
+    }
+
+    /** A SAX factory that loads no external entities or DTDs and bounds entity expansion where supported. */
+    private static SAXParserFactory guideParserFactory() {
+        SAXParserFactory factory = SAXParserFactory.newInstance();
+        trySetFeature(factory, XMLConstants.FEATURE_SECURE_PROCESSING, true);
+        trySetFeature(factory, "http://xml.org/sax/features/external-general-entities", false);
+        trySetFeature(factory, "http://xml.org/sax/features/external-parameter-entities", false);
+        trySetFeature(factory, "http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        return factory;
+    }
+
+    private static void trySetFeature(SAXParserFactory factory, String name, boolean value) {
+        try {
+            factory.setFeature(name, value);
+        } catch (Exception ignored) {
+            // The platform's parser does not recognise this feature.
         }
     }
 }
