@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Border {
     public static final Border DEFAULT = new Border(rf2.f(0.0f, fy.f), pe1.j, 0);
     public final lo border;
@@ -24,7 +26,7 @@ public final class Border {
         }
         Border border = (Border) obj;
         // The inset is always 0, so only border and shape decide equality.
-        if (qe1.h(this.border, border.border) && si0.b(0.0f, 0.0f) && qe1.h(this.shape, border.shape)) {
+        if (Intrinsics.areEqual(this.border, border.border) && si0.b(0.0f, 0.0f) && Intrinsics.areEqual(this.shape, border.shape)) {
             return true;
         }
         return false;

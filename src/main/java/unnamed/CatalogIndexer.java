@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.vellevo.app.data.repo.CatalogSnapshot;
 import com.vellevo.app.data.xtream.LiveChannel;
 import com.vellevo.app.data.xtream.SeriesItem;
@@ -30,7 +31,7 @@ public final class CatalogIndexer implements kz0 {
                 // The map is presized from the item count with a floor of 16. A later item with a
                 // duplicate id replaces the earlier value, but its key keeps its first insertion
                 // position.
-                int capacity = MapSizing.capacityFor(yx.m0(channels, 10));
+                int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(channels, 10));
                 Map channelsById = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 for (Object obj : channels) {
                     channelsById.put(((LiveChannel) obj).streamId, obj);
@@ -39,7 +40,7 @@ public final class CatalogIndexer implements kz0 {
             }
             case 1: {
                 Iterable<VodItem> vodItems = ((CatalogSnapshot) this.session.value).vodItems;
-                int capacity = MapSizing.capacityFor(yx.m0(vodItems, 10));
+                int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(vodItems, 10));
                 Map vodById = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 for (Object obj : vodItems) {
                     vodById.put(((VodItem) obj).streamId, obj);
@@ -48,7 +49,7 @@ public final class CatalogIndexer implements kz0 {
             }
             case 2: {
                 Iterable<SeriesItem> seriesItems = ((CatalogSnapshot) this.session.value).seriesItems;
-                int capacity = MapSizing.capacityFor(yx.m0(seriesItems, 10));
+                int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(seriesItems, 10));
                 Map seriesById = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 for (Object obj : seriesItems) {
                     seriesById.put(((SeriesItem) obj).seriesId, obj);
@@ -61,19 +62,19 @@ public final class CatalogIndexer implements kz0 {
                 searchCompanion.getClass();
                 Iterable<LiveChannel> channels = catalogSnapshot.liveChannels;
                 // Live channels get only a name slug; their year and rating are null and their
-                // genre list is xn0.l.
-                ArrayList liveEntries = new ArrayList(yx.m0(channels, 10));
+                // genre list is CollectionsKt.emptyList().
+                ArrayList liveEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                 for (LiveChannel liveChannel : channels) {
                     CategoryUtils categoryUtils = CatalogRepository.Companion;
                     String channelName = liveChannel.name;
                     categoryUtils.getClass();
-                    liveEntries.add(new CatalogEntry(liveChannel, CategoryUtils.normalizeSlug(channelName), null, xn0.l, null));
+                    liveEntries.add(new CatalogEntry(liveChannel, CategoryUtils.normalizeSlug(channelName), null, CollectionsKt.emptyList(), null));
                 }
                 // Genre counts accumulate across all VOD items; for example, two items tagged with
                 // the same genre give that genre a count of 2.
                 HashMap vodGenreCounts = new HashMap();
                 Iterable<VodItem> vodItems = catalogSnapshot.vodItems;
-                ArrayList vodEntries = new ArrayList(yx.m0(vodItems, 10));
+                ArrayList vodEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(vodItems, 10));
                 for (VodItem vodItem : vodItems) {
                     int count;
                     CategoryUtils categoryUtils = CatalogRepository.Companion;
@@ -105,7 +106,7 @@ public final class CatalogIndexer implements kz0 {
                     // when parseYear returns null.
                     Integer year = TitleSearchCompanion.parseYear(titleName, releaseDate);
                     Iterable<String> genreNames = genres;
-                    ArrayList genreSlugs = new ArrayList(yx.m0(genreNames, 10));
+                    ArrayList genreSlugs = new ArrayList(CollectionsKt.collectionSizeOrDefault(genreNames, 10));
                     for (String genreName : genreNames) {
                         CatalogRepository.Companion.getClass();
                         genreSlugs.add(CategoryUtils.normalizeSlug(genreName));
@@ -122,7 +123,7 @@ public final class CatalogIndexer implements kz0 {
                 // stay independent.
                 HashMap seriesGenreCounts = new HashMap();
                 Iterable seriesItems = catalogSnapshot.seriesItems;
-                ArrayList seriesEntries = new ArrayList(yx.m0(seriesItems, 10));
+                ArrayList seriesEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(seriesItems, 10));
                 Iterator seriesIterator = seriesItems.iterator();
                 while (seriesIterator.hasNext()) {
                     int count;
@@ -152,7 +153,7 @@ public final class CatalogIndexer implements kz0 {
                     yearCompanion.getClass();
                     Integer year = TitleSearchCompanion.parseYear(titleName, releaseDate);
                     Iterable<String> genreNames = genres;
-                    ArrayList genreSlugs = new ArrayList(yx.m0(genreNames, 10));
+                    ArrayList genreSlugs = new ArrayList(CollectionsKt.collectionSizeOrDefault(genreNames, 10));
                     for (String genreName : genreNames) {
                         CatalogRepository.Companion.getClass();
                         genreSlugs.add(CategoryUtils.normalizeSlug(genreName));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class CatalogScreenLambda implements a01 {
@@ -92,6 +93,6 @@ public final class CatalogScreenLambda implements a01 {
         } else {
             composer.Q();
         }
-        return zy3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.vellevo.app.data.repo.LibraryKey;
 import com.vellevo.app.data.repo.PlaybackProgress;
 import com.vellevo.app.data.tmdb.TmdbEnrichment;
@@ -57,9 +59,9 @@ public final class DetailContentLambda implements ContentLambdaBase {
 
     @Override
     public final Object invoke(Object scopeMarker, Object composer2, Object changed) {
-        Unit result = zy3.a;
+        Unit result = Unit.INSTANCE;
         EmptyMarker emptyMarker = EmptyMarkerHolder.EMPTY;
-        List emptyList = xn0.l;
+        List emptyList = CollectionsKt.emptyList();
 
         Object typedSource = this.source;
         k70 composerArg = this.composer;
@@ -133,7 +135,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                     String infoPlot = vodInfo != null ? vodInfo.plot : null;
                     // A blank info plot is skipped as well as a null one, but the item plot is
                     // taken even when blank.
-                    String description = infoPlot != null && !af3.d0(infoPlot)
+                    String description = infoPlot != null && !StringsKt.isBlank(infoPlot)
                         ? infoPlot
                         : vodItem.plot != null
                             ? vodItem.plot
@@ -209,7 +211,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                     ArrayList seriesMetaEntries = ArrayHelpers.nonNullListOf(new String[]{seriesFormattedDate,
                         seasonLabel,
                         seriesRating != null ? String.format("Note %.1f", Arrays.copyOf(new Object[]{Double.valueOf(seriesRating.doubleValue())}, 1)) : null});
-                    String seriesSynopsis = seriesItem.plot != null && !af3.d0(seriesItem.plot)
+                    String seriesSynopsis = seriesItem.plot != null && !StringsKt.isBlank(seriesItem.plot)
                         ? seriesItem.plot
                         : enrichmentArg != null ? enrichmentArg.overview : null;
                     List enrichmentGenres = enrichmentArg != null ? enrichmentArg.genres : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import com.vellevo.app.data.xtream.Episode;
 
 import java.text.SimpleDateFormat;
@@ -77,7 +79,7 @@ public final class EpisodeCard implements b01 {
             ti1.y(setModifier, composer, boxMaterialized);
             Episode episode = this.episode;
             String imageUrl = episode.image;
-            if (imageUrl != null && !af3.d0(imageUrl)) {
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composer.V(1663858991);
                 li1.a(episode.image, null, i93.c, l50.a, composer, 1573296, 1976);
             } else {
@@ -153,7 +155,7 @@ public final class EpisodeCard implements b01 {
             // Joins the formatted first and second values with " · ". A blank result is set to
             // null so the line is skipped.
             String details = xx.F0(ArrayUtils.filterNotNull(new String[]{DateFormats.formatDurationSeconds(episode.durationSecs), DateFormats.formatReleaseDate(episode.releaseDate)}), " \u00b7 ", null, null, null, 62);
-            if (af3.d0(details)) {
+            if (StringsKt.isBlank(details)) {
                 details = null;
             }
             if (details == null) {
@@ -180,6 +182,6 @@ public final class EpisodeCard implements b01 {
         } else {
             composer.Q();
         }
-        return zy3.a;
+        return Unit.INSTANCE;
     }
 }

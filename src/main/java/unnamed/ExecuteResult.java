@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExecuteResult {
     public final d90 dataSource;
     public final String diskCacheKey;
@@ -25,17 +27,17 @@ public final class ExecuteResult {
             return false;
         }
         ExecuteResult requestResult = (ExecuteResult) obj;
-        if (!qe1.h(this.image, requestResult.image)) {
+        if (!Intrinsics.areEqual(this.image, requestResult.image)) {
             return false;
         }
         if (this.isSampled != requestResult.isSampled) {
             return false;
         }
-        // dataSource is compared by reference, not with qe1.h.
+        // dataSource is compared by reference, not with Intrinsics.areEqual.
         if (this.dataSource != requestResult.dataSource) {
             return false;
         }
-        if (!qe1.h(this.diskCacheKey, requestResult.diskCacheKey)) {
+        if (!Intrinsics.areEqual(this.diskCacheKey, requestResult.diskCacheKey)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -27,7 +28,7 @@ public final class Extras {
         Extras other = (Extras) obj;
         // Equality and hashCode both depend only on data, so two instances with equal maps are
         // interchangeable.
-        return qe1.h(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FetchController {
 
     public final LazyHolder stateHolder;
@@ -42,7 +44,7 @@ public abstract class FetchController {
                 Object requestedKey = request.effectiveValue();
                 StaticHolder existing = (StaticHolder) currentValue;
                 // Reuse requires an equal key; otherwise a fresh static holder is built below.
-                if (qe1.h(requestedKey, existing.value)) {
+                if (Intrinsics.areEqual(requestedKey, existing.value)) {
                     reuse = existing;
                 }
             }

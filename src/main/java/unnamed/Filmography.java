@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 // A person together with the movies and series they appear in.
@@ -15,8 +17,8 @@ public final class Filmography {
     }
 
     public Filmography() {
-        // The empty filmography has no person and xn0.l for both lists.
-        this(null, xn0.l, xn0.l);
+        // The empty filmography has no person and CollectionsKt.emptyList() for both lists.
+        this(null, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     @Override
@@ -28,13 +30,13 @@ public final class Filmography {
             return false;
         }
         Filmography filmography = (Filmography) obj;
-        if (!qe1.h(this.person, filmography.person)) {
+        if (!Intrinsics.areEqual(this.person, filmography.person)) {
             return false;
         }
-        if (!qe1.h(this.movies, filmography.movies)) {
+        if (!Intrinsics.areEqual(this.movies, filmography.movies)) {
             return false;
         }
-        return qe1.h(this.series, filmography.series);
+        return Intrinsics.areEqual(this.series, filmography.series);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * An editing command that clears the composition by setting both ends to -1.
  */
@@ -18,7 +20,7 @@ public final class FinishComposingTextCommand implements om0 {
 
     @Override
     public final int hashCode() {
-        return iv2.a(FinishComposingTextCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatCallbackAction implements kz0 {
     public final mz0 callback;
     public final float value;
 
     @Override
     public final Object invoke() {
-        // Boxes the stored value on every call and returns zy3.a rather than a callback result.
+        // Boxes the stored value on every call and returns Unit.INSTANCE rather than a callback result.
         this.callback.invoke(Float.valueOf(this.value));
-        return zy3.a;
+        return Unit.INSTANCE;
     }
 
     public FloatCallbackAction(mz0 callback, float value) {

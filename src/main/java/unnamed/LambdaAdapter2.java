@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -31,7 +32,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
         boolean z = true;
         int i2 = 0;
         Object obj4 = null;
-        Unit unit = zy3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -189,7 +190,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                         ie annotated = selection.g;
                         // The change callback fires only when selection or text actually differs
                         // from the current value.
-                        if (!b || !qe1.h(annotated, value.a)) {
+                        if (!b || !Intrinsics.areEqual(annotated, value.a)) {
                             keyInput.k.invoke(ml3.a(value, annotated, selection.f, 4));
                         }
                         xy3 tracker = keyInput.h;

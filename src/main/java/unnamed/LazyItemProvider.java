@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemProvider implements gm1 {
     public final on1 itemsOwner;
     public final dn1 state;
@@ -76,7 +78,7 @@ public final class LazyItemProvider implements gm1 {
         }
         // Equality and hashCode consider only the state. Two providers with other differing fields
         // still compare equal.
-        return qe1.h(this.state, ((LazyItemProvider) obj).state);
+        return Intrinsics.areEqual(this.state, ((LazyItemProvider) obj).state);
     }
 
     @Override

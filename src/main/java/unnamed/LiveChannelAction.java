@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.vellevo.app.data.xtream.LiveChannel;
 
 public final class LiveChannelAction implements a01 {
@@ -25,6 +26,6 @@ public final class LiveChannelAction implements a01 {
         // Update flags are recomputed from 1 rather than taken from the caller's changed value.
         int i = FlagUtils.updateFlags(1);
         ChannelRow.render(first, second, timestamp, callback, composer, i);
-        return zy3.a;
+        return Unit.INSTANCE;
     }
 }

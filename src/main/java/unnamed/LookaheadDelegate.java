@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -31,11 +32,11 @@ public abstract class LookaheadDelegate extends ws1 implements qu1 {
         } else {
             delegate.k0(0L);
         }
-        if (!qe1.h(delegate.J, result) && result != null) {
+        if (!Intrinsics.areEqual(delegate.J, result) && result != null) {
             Map lines = delegate.H;
             // Alignment lines are recopied only if either side is non-empty and they differ. Equal
             // maps skip invalidating the node state.
-            if ((lines != null && !lines.isEmpty() || !result.c().isEmpty()) && !qe1.h(result.c(), delegate.H)) {
+            if ((lines != null && !lines.isEmpty() || !result.c().isEmpty()) && !Intrinsics.areEqual(result.c(), delegate.H)) {
                 ct1 nodeState = delegate.F.F.S.q;
                 nodeState.getClass();
                 // The node state is notified before the cached lines are replaced.

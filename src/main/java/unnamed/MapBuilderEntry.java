@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public final class MapBuilderEntry implements Map.Entry, MutableEntryMarker {
     public final boolean equals(Object other) {
         // Compares key and value with any Map.Entry, matching the Map.Entry contract together with
         // hashCode.
-        if (other instanceof Map.Entry entry && qe1.h(entry.getKey(), getKey()) && qe1.h(entry.getValue(), getValue())) {
+        if (other instanceof Map.Entry entry && Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue())) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places items startIndex until endIndex on their cross axis; each one also gets the main-axis
  * position stored for it in advances.
@@ -55,6 +57,6 @@ public final class PlacementAction implements mz0 {
             // advances is indexed relative to start, so it needs at least end - start entries.
             PlacementArea.placeAt(placementScope, item, advances[i - start], size1);
         }
-        return zy3.a;
+        return Unit.INSTANCE;
     }
 }

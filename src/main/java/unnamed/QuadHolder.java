@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuadHolder {
     public final bc3 topStart;
     public final bc3 topEnd;
@@ -27,17 +29,17 @@ public final class QuadHolder {
             return false;
         }
         QuadHolder cornersRadius = (QuadHolder) obj;
-        // Corners are compared in field order through qe1.h. Any mismatch returns false at once.
-        if (!qe1.h(this.topStart, cornersRadius.topStart)) {
+        // Corners are compared in field order through Intrinsics.areEqual. Any mismatch returns false at once.
+        if (!Intrinsics.areEqual(this.topStart, cornersRadius.topStart)) {
             return false;
         }
-        if (!qe1.h(this.topEnd, cornersRadius.topEnd)) {
+        if (!Intrinsics.areEqual(this.topEnd, cornersRadius.topEnd)) {
             return false;
         }
-        if (!qe1.h(this.bottomEnd, cornersRadius.bottomEnd)) {
+        if (!Intrinsics.areEqual(this.bottomEnd, cornersRadius.bottomEnd)) {
             return false;
         }
-        if (!qe1.h(this.bottomStart, cornersRadius.bottomStart)) {
+        if (!Intrinsics.areEqual(this.bottomStart, cornersRadius.bottomStart)) {
             return false;
         }
         return true;

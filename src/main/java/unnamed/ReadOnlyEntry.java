@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -26,7 +27,7 @@ public final class ReadOnlyEntry implements Map.Entry, ph1 {
         if (object instanceof ReadOnlyEntry) {
             ReadOnlyEntry other = (ReadOnlyEntry) object;
             // The key is compared for equality, but the value is compared by identity.
-            if (qe1.h(this.key, other.key) && this.value == other.value) {
+            if (Intrinsics.areEqual(this.key, other.key) && this.value == other.value) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +57,7 @@ public final class ScreenContentLambda2 implements b01 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         n71 nodeFactory = ak1.e0;
         j12 modifier = j12.b;
-        Unit unit = zy3.a;
+        Unit unit = Unit.INSTANCE;
         // Each case casts its fields back to the types its constructor stored. Building with one
         // caseIndex and the other case's arguments fails with a ClassCastException.
         switch (this.caseIndex) {
@@ -81,7 +83,7 @@ public final class ScreenContentLambda2 implements b01 {
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                     // A null or blank URL falls back to the title, so the card never shows an
                     // empty image slot.
-                    if (imageUrl != null && !af3.d0(imageUrl)) {
+                    if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                         // Every branch opens a group with its own key and closes it with p(false).
                         // Both sides of an if need their own key so slot positions stay stable
                         // when the condition flips.
@@ -200,7 +202,7 @@ public final class ScreenContentLambda2 implements b01 {
                     ti1.x(composer);
                     ti1.y(e5.V, composer, materialized);
                     Iterable typeOptions = o23.a;
-                    ArrayList typeLabels = new ArrayList<>(yx.m0(typeOptions, 10));
+                    ArrayList typeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeOptions, 10));
                     for (if2 option : (Iterable<if2>) typeOptions) {
                         typeLabels.add((String) option.m);
                     }
@@ -294,7 +296,7 @@ public final class ScreenContentLambda2 implements b01 {
                         }
                         composer.p(false);
                         Iterable firstOptions = o23.b;
-                        ArrayList firstLabels = new ArrayList<>(yx.m0(firstOptions, 10));
+                        ArrayList firstLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstOptions, 10));
                         for (ar3 option : (Iterable<ar3>) firstOptions) {
                             firstLabels.add((String) option.l);
                         }
@@ -309,7 +311,7 @@ public final class ScreenContentLambda2 implements b01 {
                         }
                         p90.d(firstLabels, firstSelected, (mz0) onFirstSelected, composer, 0);
                         Iterable secondOptions = o23.c;
-                        ArrayList secondLabels = new ArrayList<>(yx.m0(secondOptions, 10));
+                        ArrayList secondLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondOptions, 10));
                         for (if2 option : (Iterable<if2>) secondOptions) {
                             secondLabels.add((String) option.m);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The series details screen's model: the series from the catalog and its fetched info (seasons
  * and episodes), the season shown, TMDB enrichment, the cast, the notes, and the loading and
@@ -19,7 +21,7 @@ public final class SeriesDetailState extends ViewModelBase {
     public SeriesDetailState(int seriesId) {
         this.seriesId = seriesId;
         this.loadingState = StateFactory.create(Boolean.TRUE);
-        this.castState = StateFactory.create(xn0.l);
+        this.castState = StateFactory.create(CollectionsKt.emptyList());
         this.errorState = StateFactory.create(null);
         this.notesState = StateFactory.create(null);
         this.seasonState = StateFactory.create(null);

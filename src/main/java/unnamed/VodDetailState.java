@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.vellevo.app.data.xtream.VodInfo;
 import com.vellevo.app.data.xtream.VodItem;
 
@@ -19,7 +20,7 @@ public final class VodDetailState extends ViewModelBase {
         // error.
         this.loadingState = StateFactory.create(Boolean.TRUE);
         this.retryState = StateFactory.create(null);
-        this.castState = StateFactory.create(xn0.l);
+        this.castState = StateFactory.create(CollectionsKt.emptyList());
         this.errorState = StateFactory.create(null);
         this.notesState = StateFactory.create(null);
         this.vodItemState = StateFactory.create(null);

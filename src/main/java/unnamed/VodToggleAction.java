@@ -20,7 +20,7 @@ public final class VodToggleAction implements kz0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = zy3.a;
+        Unit unit = Unit.INSTANCE;
         VodInfo vodInfo = this.info;
         VodItem item = this.item;
         Callback2 callback = this.target;

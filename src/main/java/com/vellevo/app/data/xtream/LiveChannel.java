@@ -1,27 +1,26 @@
 package com.vellevo.app.data.xtream;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
-import unnamed.bo;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ii1;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ot0;
-import unnamed.ps1;
-import unnamed.qe1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.wd1;
-import unnamed.wq;
 import unnamed.x84;
 import unnamed.xf0;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ze3;
 
 public final class LiveChannel {
     public static final LiveChannelCompanion Companion = new LiveChannelCompanion();
@@ -47,7 +46,7 @@ public final class LiveChannel {
         LiveChannel liveChannel = (LiveChannel) obj;
         // This compares the same ten fields that hashCode mixes, so equal channels always hash
         // alike. A field added to one must be added to both.
-        return this.streamId == liveChannel.streamId && this.num == liveChannel.num && qe1.h(this.name, liveChannel.name) && qe1.h(this.icon, liveChannel.icon) && qe1.h(this.epgChannelId, liveChannel.epgChannelId) && qe1.h(this.categoryId, liveChannel.categoryId) && this.tvArchive == liveChannel.tvArchive && this.tvArchiveDuration == liveChannel.tvArchiveDuration && qe1.h(this.added, liveChannel.added) && qe1.h(this.directSource, liveChannel.directSource);
+        return this.streamId == liveChannel.streamId && this.num == liveChannel.num && Intrinsics.areEqual(this.name, liveChannel.name) && Intrinsics.areEqual(this.icon, liveChannel.icon) && Intrinsics.areEqual(this.epgChannelId, liveChannel.epgChannelId) && Intrinsics.areEqual(this.categoryId, liveChannel.categoryId) && this.tvArchive == liveChannel.tvArchive && this.tvArchiveDuration == liveChannel.tvArchiveDuration && Intrinsics.areEqual(this.added, liveChannel.added) && Intrinsics.areEqual(this.directSource, liveChannel.directSource);
     }
 
     @Override // java.lang.Object
@@ -116,12 +115,12 @@ public final class LiveChannel {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = ze3.a;
-            // There is one entry per descriptor index, in descriptor order. The three wd1.a
-            // entries are streamId, num and tvArchiveDuration at 0, 1 and 7, and bo.a is tvArchive
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // There is one entry per descriptor index, in descriptor order. The three IntSerializer.INSTANCE
+            // entries are streamId, num and tvArchiveDuration at 0, 1 and 7, and BooleanSerializer.INSTANCE is tvArchive
             // at 6. The wrapped entries are indices 3, 4, 5, 8 and 9, the properties that default
             // to null.
-            return new KSerializer[]{wd1.a, wd1.a, stringSerializer, wq.a(stringSerializer), wq.a(stringSerializer), wq.a(stringSerializer), bo.a, wd1.a, wq.a(ps1.a), wq.a(stringSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -161,15 +160,15 @@ public final class LiveChannel {
                         mask |= 4;
                         break;
                     case 3:
-                        icon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, ze3.a, icon);
+                        icon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
                         mask |= 8;
                         break;
                     case 4:
-                        epgChannelId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, ze3.a, epgChannelId);
+                        epgChannelId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, epgChannelId);
                         mask |= 16;
                         break;
                     case 5:
-                        categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, ze3.a, categoryId);
+                        categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, categoryId);
                         mask |= 32;
                         break;
                     case 6:
@@ -181,11 +180,11 @@ public final class LiveChannel {
                         mask |= 128;
                         break;
                     case 8:
-                        added = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 8, ps1.a, added);
+                        added = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, added);
                         mask |= 256;
                         break;
                     case 9:
-                        directSource = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, ze3.a, directSource);
+                        directSource = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, directSource);
                         mask |= 512;
                         break;
                     default:
@@ -230,13 +229,13 @@ public final class LiveChannel {
             }
             composite.encodeStringElement(serialDescriptor, 2, liveChannel.name);
             if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || icon != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 3, ze3.a, icon);
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || epgChannelId != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 4, ze3.a, epgChannelId);
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, epgChannelId);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || categoryId != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 5, ze3.a, categoryId);
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, categoryId);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || tvArchive) {
                 composite.encodeBooleanElement(serialDescriptor, 6, tvArchive);
@@ -245,10 +244,10 @@ public final class LiveChannel {
                 composite.encodeIntElement(serialDescriptor, 7, tvArchiveDuration);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || added != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 8, ps1.a, added);
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, added);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || directSource != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 9, ze3.a, directSource);
+                composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, directSource);
             }
             composite.endStructure(serialDescriptor);
         }

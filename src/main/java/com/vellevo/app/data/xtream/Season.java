@@ -1,5 +1,8 @@
 package com.vellevo.app.data.xtream;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,14 +14,10 @@ import unnamed.ii1;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ot0;
-import unnamed.qe1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.wd1;
-import unnamed.wq;
 import unnamed.x84;
 import unnamed.xf0;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.ze3;
 
 public final class Season {
     public static final SeasonCompanion Companion = new SeasonCompanion();
@@ -52,7 +51,7 @@ public final class Season {
         }
         Season season = (Season) obj;
         // This covers all six fields, matching hashCode, so any new field must go into both.
-        return this.number == season.number && qe1.h(this.name, season.name) && qe1.h(this.overview, season.overview) && qe1.h(this.cover, season.cover) && qe1.h(this.episodeCount, season.episodeCount) && qe1.h(this.airDate, season.airDate);
+        return this.number == season.number && Intrinsics.areEqual(this.name, season.name) && Intrinsics.areEqual(this.overview, season.overview) && Intrinsics.areEqual(this.cover, season.cover) && Intrinsics.areEqual(this.episodeCount, season.episodeCount) && Intrinsics.areEqual(this.airDate, season.airDate);
     }
 
     @Override // java.lang.Object
@@ -111,10 +110,10 @@ public final class Season {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = ze3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. episodeCount at index 4 is an Integer that defaults
-            // to null, so it gets the wrapped wd1.a, unlike number at index 0.
-            return new KSerializer[]{wd1.a, wq.a(stringSerializer), wq.a(stringSerializer), wq.a(stringSerializer), wq.a(wd1.a), wq.a(stringSerializer)};
+            // to null, so it gets the wrapped IntSerializer.INSTANCE, unlike number at index 0.
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -139,22 +138,22 @@ public final class Season {
                     number = composite.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, ze3.a, name);
+                    name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     mask |= 2;
                 } else if (index == 2) {
-                    overview = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, ze3.a, overview);
+                    overview = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, overview);
                     mask |= 4;
                 } else if (index == 3) {
-                    cover = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, ze3.a, cover);
+                    cover = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cover);
                     mask |= 8;
                 } else if (index == 4) {
-                    episodeCount = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 4, wd1.a, episodeCount);
+                    episodeCount = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, episodeCount);
                     mask |= 16;
                 } else {
                     if (index != 5) {
                         throw new UnknownFieldException(index);
                     }
-                    airDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, ze3.a, airDate);
+                    airDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, airDate);
                     mask |= 32;
                 }
             }
@@ -185,19 +184,19 @@ public final class Season {
             // non-null.
             composite.encodeIntElement(serialDescriptor, 0, number);
             if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 1, ze3.a, name);
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || overview != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 2, ze3.a, overview);
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, overview);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || cover != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 3, ze3.a, cover);
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cover);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || episodeCount != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 4, wd1.a, episodeCount);
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, episodeCount);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || airDate != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 5, ze3.a, airDate);
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, airDate);
             }
             composite.endStructure(serialDescriptor);
         }

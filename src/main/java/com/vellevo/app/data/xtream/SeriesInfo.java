@@ -1,5 +1,9 @@
 package com.vellevo.app.data.xtream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,25 +19,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.dy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ii1;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ku1;
-import unnamed.mi1;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.p03;
-import unnamed.qe1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.t82;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.x84;
 import unnamed.xf0;
-import unnamed.xn0;
 import unnamed.xx;
-import unnamed.yx;
-import unnamed.zt1;
 
 public final class SeriesInfo {
     public static final SeriesInfoCompanion Companion = new SeriesInfoCompanion();
@@ -47,15 +45,15 @@ public final class SeriesInfo {
      * SeriesItem.$serializer.INSTANCE. Entries 1 and 2, for seasons and episodes, come from mi1.w
      * and are fetched with getValue() at each use.
      */
-    public static final Lazy[] serializers = {null, mi1.w(LazyThreadSafetyMode.PUBLICATION, new t82(17)), mi1.w(LazyThreadSafetyMode.PUBLICATION, new t82(18))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t82(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t82(18))};
     public final List episodes;
     public final List seasons;
     public final SeriesItem series;
 
     public SeriesInfo(int mask, SeriesItem seriesItem, List seasons, List episodes) {
-        List emptyList = xn0.l;
-        // series (bit 1) is required. seasons and episodes fall back to xn0.l when absent, and
-        // serialize leaves them out when they equal xn0.l, so the default survives a round trip.
+        List emptyList = CollectionsKt.emptyList();
+        // series (bit 1) is required. seasons and episodes fall back to CollectionsKt.emptyList() when absent, and
+        // serialize leaves them out when they equal CollectionsKt.emptyList(), so the default survives a round trip.
         if (1 != (mask & 1)) {
             ii1.t(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -72,7 +70,7 @@ public final class SeriesInfo {
     public final SeriesInfo normalized() {
         Iterable seasonList = this.seasons;
         // The map is sized from the season count, with a floor of 16.
-        int capacity = zt1.w(yx.m0(seasonList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(seasonList, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -101,11 +99,11 @@ public final class SeriesInfo {
         Integer episodeSeasonCount = episodeSeasonNumbers instanceof Collection ? Integer.valueOf(((Collection) episodeSeasonNumbers).size()) : null;
         // Numbers from the seasons list come first, then numbers seen only among the episodes,
         // each appearing once. The set is sized for both counts together.
-        LinkedHashSet allNumbers = new LinkedHashSet(zt1.w(episodeSeasonCount != null ? episodeSeasonCount.intValue() + seasonNumbers.size() : seasonNumbers.size() * 2));
+        LinkedHashSet allNumbers = new LinkedHashSet(MapsKt.mapCapacity(episodeSeasonCount != null ? episodeSeasonCount.intValue() + seasonNumbers.size() : seasonNumbers.size() * 2));
         allNumbers.addAll(seasonNumbers);
-        dy.p0(episodeSeasonNumbers, allNumbers);
+        CollectionsKt.addAll(allNumbers, episodeSeasonNumbers);
         Iterable mergedNumbers = xx.N0(allNumbers);
-        ArrayList mergedSeasons = new ArrayList(yx.m0(mergedNumbers, 10));
+        ArrayList mergedSeasons = new ArrayList(CollectionsKt.collectionSizeOrDefault(mergedNumbers, 10));
         Iterator numberIterator = mergedNumbers.iterator();
         while (numberIterator.hasNext()) {
             int number = ((Number) numberIterator.next()).intValue();
@@ -137,7 +135,7 @@ public final class SeriesInfo {
             return false;
         }
         SeriesInfo seriesInfo = (SeriesInfo) obj;
-        return qe1.h(this.series, seriesInfo.series) && qe1.h(this.seasons, seriesInfo.seasons) && qe1.h(this.episodes, seriesInfo.episodes);
+        return Intrinsics.areEqual(this.series, seriesInfo.series) && Intrinsics.areEqual(this.seasons, seriesInfo.seasons) && Intrinsics.areEqual(this.episodes, seriesInfo.episodes);
     }
 
     @Override // java.lang.Object
@@ -229,13 +227,13 @@ public final class SeriesInfo {
             List seasons = seriesInfo.seasons;
             composite.encodeSerializableElement(serialDescriptor, 0, itemSerializer, seriesItem);
             boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 1);
-            List emptyList = xn0.l;
+            List emptyList = CollectionsKt.emptyList();
             // series is always written above. Each list is written only when z returns true or it
-            // differs from xn0.l.
-            if (encodeDefaults || !qe1.h(seasons, emptyList)) {
+            // differs from CollectionsKt.emptyList().
+            if (encodeDefaults || !Intrinsics.areEqual(seasons, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), seasons);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !qe1.h(episodes, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(episodes, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), episodes);
             }
             composite.endStructure(serialDescriptor);
