@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.Unit;
 public class ac implements mz0 {
     public final ai1 command;
     public final lk3 input;
-    public final dv2 consumed;
+    public final Ref.BooleanRef consumed;
     public final int kind;
 
-    public ac(ai1 command, lk3 input, dv2 consumed, int kind) {
+    public ac(ai1 command, lk3 input, Ref.BooleanRef consumed, int kind) {
         this.command = command;
         this.input = input;
         this.consumed = consumed;

@@ -98,7 +98,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                     List backdrops = vodInfo != null ? vodInfo.backdrops : null;
                     // Only the first backdrop is used; the enrichment backdrop is the fallback
                     // when the list is absent or yields null.
-                    String firstBackdrop = backdrops != null ? (String) xx.A0(backdrops) : null;
+                    String firstBackdrop = backdrops != null ? (String) CollectionsKt.firstOrNull(backdrops) : null;
                     String backdrop = firstBackdrop != null
                         ? firstBackdrop
                         : enrichmentArg != null
@@ -153,7 +153,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                     List castRows = ((List<?>) state.castState.getValue()).isEmpty()
                         ? ListsKt.listOfOne(new LabeledValue("Casting", vodInfo != null ? vodInfo.cast : null))
                         : emptyList;
-                    ArrayList allInfoRows = xx.L0(infoRows, castRows);
+                    ArrayList allInfoRows = (ArrayList) CollectionsKt.plus(infoRows, castRows);
                     String userNotes = (String) state.notesState.getValue();
                     // The notes callback is cached in the composition and rebuilt only when the
                     // scope or composer argument changed, or nothing is cached yet.
@@ -189,7 +189,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                         ? seriesItem.cover
                         : enrichmentArg != null ? enrichmentArg.posterUrl : null;
                     // Unlike the movie branch, seriesItem.backdrops is read without a null check.
-                    String seriesBackdrop = (String) xx.A0(seriesItem.backdrops);
+                    String seriesBackdrop = (String) CollectionsKt.firstOrNull(seriesItem.backdrops);
                     if (seriesBackdrop == null && enrichmentArg != null) {
                         seriesBackdrop = enrichmentArg.backdropUrl;
                     }
@@ -220,13 +220,13 @@ public final class DetailContentLambda implements ContentLambdaBase {
                     String seriesGenre = seriesItem.genre != null
                         ? seriesItem.genre
                         : enrichmentGenres != null
-                            ? xx.F0(enrichmentGenres, ", ", null, null, null, 62)
+                            ? CollectionsKt.joinToString(enrichmentGenres, ", ", "", "", -1, "...", null)
                             : null;
                     List seriesInfoRows = ListsKt.listOfOne(new LabeledValue("Genre", seriesGenre));
                     List seriesCastRows = ((List<?>) seriesDetailState.castState.getValue()).isEmpty()
                         ? ListsKt.listOfOne(new LabeledValue("Casting", seriesItem.cast))
                         : emptyList;
-                    ArrayList seriesAllRows = xx.L0(seriesInfoRows, seriesCastRows);
+                    ArrayList seriesAllRows = (ArrayList) CollectionsKt.plus(seriesInfoRows, seriesCastRows);
                     String seriesUserNotes = (String) seriesDetailState.notesState.getValue();
                     boolean seriesScopeChanged = episodeComposer.f(scopeArg) | episodeComposer.h(composerArg);
                     Object seriesLambda = episodeComposer.K();

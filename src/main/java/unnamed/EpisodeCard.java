@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import com.vellevo.app.data.xtream.Episode;
@@ -154,7 +155,7 @@ public final class EpisodeCard implements b01 {
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // Joins the formatted first and second values with " · ". A blank result is set to
             // null so the line is skipped.
-            String details = xx.F0(ArrayUtils.filterNotNull(new String[]{DateFormats.formatDurationSeconds(episode.durationSecs), DateFormats.formatReleaseDate(episode.releaseDate)}), " \u00b7 ", null, null, null, 62);
+            String details = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{DateFormats.formatDurationSeconds(episode.durationSecs), DateFormats.formatReleaseDate(episode.releaseDate)}), " \u00b7 ", "", "", -1, "...", null);
             if (StringsKt.isBlank(details)) {
                 details = null;
             }

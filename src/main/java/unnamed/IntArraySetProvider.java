@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class IntArraySetProvider {
     /**
-     * Returns whatever set ku1.t supplies, with no copy or wrapping.
+     * Returns whatever set SetsKt.emptySet supplies, with no copy or wrapping.
      */
     public static Set<int[]> intArraySet() {
-        return ku1.t();
+        return SetsKt.emptySet();
     }
 }

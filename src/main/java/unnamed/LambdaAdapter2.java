@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -66,7 +68,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                                             // Slot index is group times eight plus offset, e.g.
                                             // group 2, byte 3 gives slot 19.
                                             zp2 request = (zp2) objArr[(i3 << 3) + i6];
-                                            i7.J(node.B0(), null, new q(node, request, null, 0), 3);
+                                            ListsKt.launch(node.B0(), null, new q(node, request, null, 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -86,7 +88,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                         // rather than 0.
                         zp2 request2 = node.R;
                         if (request2 != null) {
-                            i7.J(node.B0(), null, new q(node, request2, null, 1), 3);
+                            ListsKt.launch(node.B0(), null, new q(node, request2, null, 1), 3);
                         }
                     }
                     // Cleared only after launching, so every pending request has been handed on
@@ -113,7 +115,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                 lj3 ancestor = (lj3) xq.S(node2, mj3.a);
                 if (ancestor != null) {
                     gj3 callback = new gj3(node2, j2);
-                    i7.J(node2.B0(), null, new n(node2, j2, ancestor, callback, null), 3);
+                    ListsKt.launch(node2.B0(), null, new n(node2, j2, ancestor, callback, null), 3);
                 }
                 return unit;
             case 6:
@@ -166,7 +168,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                     // Text is committed only while keyInput.d is set; otherwise the event is
                     // reported as not handled.
                     if (z2) {
-                        keyInput.a(i7.K(keyText));
+                        keyInput.a(CollectionsKt.listOf(keyText));
                         pendingHolder.a = null;
                     } else {
                         z = false;
@@ -178,10 +180,10 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                     if (binding == null || (binding.l && !z2)) {
                         z = false;
                     } else {
-                        dv2 consumed = new dv2();
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
                         // Starts as handled; the action may clear it, and the final value is what
                         // this case returns.
-                        consumed.l = true;
+                        consumed.element = true;
                         ac action = new ac(binding, keyInput, consumed, 15);
                         ml3 value = keyInput.c;
                         ok3 selection = new ok3(value, keyInput.g, keyInput.a.d(), pendingHolder);
@@ -197,7 +199,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                         if (tracker != null) {
                             tracker.e = true;
                         }
-                        z = consumed.l;
+                        z = consumed.element;
                     }
                 } else {
                     z = false;
@@ -228,7 +230,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                     // Deadline in wall-clock milliseconds, e.g. 30 minutes gives now + 1,800,000.
                     long currentTimeMillis = System.currentTimeMillis() + (num.intValue() * 60000L);
                     sleepTimerEnd.setValue(currentTimeMillis);
-                    playerViewModel2.sleepTimerJob = i7.J(ku1.v(playerViewModel2), null, new SleepTimerJob(currentTimeMillis, playerViewModel2, null, 1), 3);
+                    playerViewModel2.sleepTimerJob = ListsKt.launch(ScopeProvider.scopeOf(playerViewModel2), null, new SleepTimerJob(currentTimeMillis, playerViewModel2, null, 1), 3);
                     playerViewModel2.clearError();
                 }
                 return unit;
@@ -241,7 +243,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                 if (player2 != null) {
                     player2.setAudioTrack(intValue);
                 }
-                i7.J(ku1.v(playerViewModel3), null, new PollingTask(playerViewModel3, null, 7), 3);
+                ListsKt.launch(ScopeProvider.scopeOf(playerViewModel3), null, new PollingTask(playerViewModel3, null, 7), 3);
                 playerViewModel3.clearError();
                 return unit;
             case 11:
@@ -251,7 +253,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                 if (player3 != null) {
                     player3.setSubtitleTrack(intValue2);
                 }
-                i7.J(ku1.v(playerViewModel4), null, new PollingTask(playerViewModel4, null, 8), 3);
+                ListsKt.launch(ScopeProvider.scopeOf(playerViewModel4), null, new PollingTask(playerViewModel4, null, 8), 3);
                 playerViewModel4.clearError();
                 return unit;
             case 12:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * A map entry that cannot be changed through setValue. The previous, next and marked fields are
  * links kept for an outer list.
  */
-public final class ReadOnlyEntry implements Map.Entry, ph1 {
+public final class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final yo1 value;
     public ReadOnlyEntry previous;

@@ -156,7 +156,7 @@ public final class ScreenContentLambda2 implements b01 {
                         gradientColors[1] = new fy(endColor);
                         // The 28dp gradient goes from the start color to a 70%-alpha color behind
                         // the progress bar, so the bar stays readable over the image.
-                        zo.a(c40.n(gradientModifier, r8.B(i7.L(gradientColors))), composer, 0);
+                        zo.a(c40.n(gradientModifier, r8.B(CollectionsKt.listOf(gradientColors))), composer, 0);
                         hc2.A(progress, 0.0F, 0, 12, 0L, composer, xq.q0(scope.a(modifier, progressAlignment), 8.0F, 8.0F));
                         composer.p(false);
                     } else {
@@ -230,7 +230,7 @@ public final class ScreenContentLambda2 implements b01 {
                     }
                     p90.d(typeLabels, selectedTypeIndex, (mz0) onTypeSelected, composer, 0);
                     // number of filters that are set away from their default
-                    List activeFlags = i7.L(new Boolean[]{(String) selectedGenre.getValue() != null,
+                    List activeFlags = CollectionsKt.listOf(new Boolean[]{(String) selectedGenre.getValue() != null,
                             ((Number) firstFilterIndex.getValue()).intValue() != 0, ((Number) secondFilterIndex.getValue()).intValue() != 0});
                     int activeFilters;
                     if (activeFlags.isEmpty()) {
@@ -271,7 +271,7 @@ public final class ScreenContentLambda2 implements b01 {
                             composer.V(-714689177);
                             // A "Tous genres" entry is prepended, so every genre index is shifted
                             // by one.
-                            ArrayList genreLabels = xx.L0(i7.K("Tous genres"), (List) genres.getValue());
+                            ArrayList genreLabels = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf("Tous genres"), (List) genres.getValue());
                             int selectedGenreIndex;
                             if ((String) selectedGenre.getValue() == null) {
                                 selectedGenreIndex = 0;

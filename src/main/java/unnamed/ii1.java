@@ -1,17 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
- * The serialization plug-in's missing-field check, under a renamed name. The same name stands
- * for Compose's LazyColumn (c), which the stand-in LazyItems composes.
+ * Compose's LazyColumn (c), under a renamed name, which the stand-in LazyItems composes.
  */
 public final class ii1 {
     private ii1() {}
-
-    public static void t(int seen, int goldenMask, SerialDescriptor descriptor) {
-        SerialHelper.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
 
     public static void c(Object modifier, Object state, Object contentPadding, Object arrangement,
             Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,

@@ -1,5 +1,8 @@
 package com.vellevo.app.data.xtream;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -13,13 +16,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.ii1;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ot0;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.x84;
-import unnamed.xf0;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class LiveChannel {
@@ -83,7 +83,7 @@ public final class LiveChannel {
         return builder.toString();
     }
 
-    @xf0
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -205,7 +205,7 @@ public final class LiveChannel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return x84.k;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LiveChannel liveChannel) {
@@ -263,7 +263,7 @@ public final class LiveChannel {
         // equal 5. For example, mask 3 (streamId and num only) gives 1 and is rejected before any
         // field is assigned.
         if (5 != (mask & 5)) {
-            ii1.t(mask, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.streamId = streamId;

@@ -1,5 +1,8 @@
 package com.vellevo.app.data.xtream;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +13,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.ii1;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ot0;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.x84;
-import unnamed.xf0;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class Season {
@@ -84,7 +84,7 @@ public final class Season {
         return builder.toString();
     }
 
-    @xf0
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -168,7 +168,7 @@ public final class Season {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return x84.k;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Season season) {
@@ -211,7 +211,7 @@ public final class Season {
         // Only number (index 0, bit 1) is required, so mask & 1 must be 1. Input without a number
         // is rejected before any field is set.
         if (1 != (mask & 1)) {
-            ii1.t(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.number = number;

@@ -1,5 +1,9 @@
 package com.vellevo.app.data.xtream;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -20,18 +24,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.ii1;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ku1;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.p03;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.t82;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.x84;
-import unnamed.xf0;
-import unnamed.xx;
 
 public final class SeriesInfo {
     public static final SeriesInfoCompanion Companion = new SeriesInfoCompanion();
@@ -55,7 +54,7 @@ public final class SeriesInfo {
         // series (bit 1) is required. seasons and episodes fall back to CollectionsKt.emptyList() when absent, and
         // serialize leaves them out when they equal CollectionsKt.emptyList(), so the default survives a round trip.
         if (1 != (mask & 1)) {
-            ii1.t(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.series = seriesItem;
@@ -102,7 +101,7 @@ public final class SeriesInfo {
         LinkedHashSet allNumbers = new LinkedHashSet(MapsKt.mapCapacity(episodeSeasonCount != null ? episodeSeasonCount.intValue() + seasonNumbers.size() : seasonNumbers.size() * 2));
         allNumbers.addAll(seasonNumbers);
         CollectionsKt.addAll(allNumbers, episodeSeasonNumbers);
-        Iterable mergedNumbers = xx.N0(allNumbers);
+        Iterable mergedNumbers = CollectionsKt.sorted(allNumbers);
         ArrayList mergedSeasons = new ArrayList(CollectionsKt.collectionSizeOrDefault(mergedNumbers, 10));
         Iterator numberIterator = mergedNumbers.iterator();
         while (numberIterator.hasNext()) {
@@ -123,7 +122,7 @@ public final class SeriesInfo {
         }
         // A new SeriesInfo is returned. series passes through unchanged, and this object's lists
         // are only read.
-        return new SeriesInfo(this.series, mergedSeasons, xx.O0(this.episodes, ku1.j(new p03(23), new p03(24))));
+        return new SeriesInfo(this.series, mergedSeasons, CollectionsKt.sortedWith(this.episodes, ComparisonsKt.compareBy(new p03(23), new p03(24))));
     }
 
     @Override // java.lang.Object
@@ -148,7 +147,7 @@ public final class SeriesInfo {
         return "SeriesInfo(series=" + this.series + ", seasons=" + this.seasons + ", episodes=" + this.episodes + ")";
     }
 
-    @xf0
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -214,7 +213,7 @@ public final class SeriesInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return x84.k;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, SeriesInfo seriesInfo) {
