@@ -45,12 +45,11 @@ public final class ReleaseTask implements Disposer {
                     } else if (resourceEntry.fallback != null) {
                         ArrayList arrayList = resourceOwner.registry.disposables;
                         CopyOnWriteArrayList copyOnWriteArrayList = resourceOwner.registry.closeables;
-                        for (Object next : copyOnWriteArrayList) {
-                            Object autoCloseable = next;
-                            if (autoCloseable instanceof AutoCloseable) {
-                                ((AutoCloseable) autoCloseable).close();
-                            } else if (autoCloseable instanceof ExecutorService) {
-                                ExecutorService executorService = (ExecutorService)autoCloseable;
+                        for (Object closeable : copyOnWriteArrayList) {
+                            if (closeable instanceof AutoCloseable) {
+                                ((AutoCloseable) closeable).close();
+                            } else if (closeable instanceof ExecutorService) {
+                                ExecutorService executorService = (ExecutorService)closeable;
                                 // The shared common pool is never shut down.
                                 if (executorService == ForkJoinPool.commonPool()) continue;
                                 boolean isTerminated = executorService.isTerminated();
@@ -74,12 +73,12 @@ public final class ReleaseTask implements Disposer {
                                 if (z) {
                                     Thread.currentThread().interrupt();
                                 }
-                            } else if (autoCloseable instanceof TypedArray) {
-                                ((TypedArray)autoCloseable).recycle();
-                            } else if (autoCloseable instanceof MediaMetadataRetriever) {
-                                ((MediaMetadataRetriever)autoCloseable).release();
-                            } else if (autoCloseable instanceof MediaDrm) {
-                                ((MediaDrm)autoCloseable).release();
+                            } else if (closeable instanceof TypedArray) {
+                                ((TypedArray)closeable).recycle();
+                            } else if (closeable instanceof MediaMetadataRetriever) {
+                                ((MediaMetadataRetriever)closeable).release();
+                            } else if (closeable instanceof MediaDrm) {
+                                ((MediaDrm)closeable).release();
                             } else {
                                 // An unsupported type stops cleanup here: both lists stay
                                 // uncleared and disposables do not run.

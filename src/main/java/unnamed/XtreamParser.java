@@ -37,15 +37,15 @@ public final class XtreamParser {
 
     // ======================== Series ========================
 
-    public static SeriesItem parseSeries(JsonObject s, int index) {
-        Integer seriesId = getInt(s, "num");
+    public static SeriesItem parseSeries(JsonObject s, int seriesId) {
+        Integer num = getInt(s, "num");
         // A missing or unparseable "num" becomes 0 rather than dropping the entry.
-        int sId = seriesId != null ? seriesId : 0;
+        int number = num != null ? num : 0;
         // Keys are tried in order; the first non-blank value wins.
         String name = getString(s, "name", "title");
-        // With no usable name the entry gets a label built from its index, e.g. index 7 gives
+        // With no usable name the entry gets a label built from its id, e.g. id 7 gives
         // "Série 7".
-        if (name == null) name = "Série " + index;
+        if (name == null) name = "Série " + seriesId;
         // Only values starting with "http" (any case) are kept as a cover; anything else becomes
         // null.
         String cover = filterUrl(getString(s, "cover", "cover_big"));
@@ -71,7 +71,7 @@ public final class XtreamParser {
         String categoryId = getString(s, "category_id");
         String tmdbId = getString(s, "tmdb_id", "tmdb");
 
-        return new SeriesItem(index, sId, name, cover, overview, cast, director, genre,
+        return new SeriesItem(seriesId, number, name, cover, overview, cast, director, genre,
                 releaseDate, lastModified, rating, backdrop, youtubeTrailer, episodeRunTime,
                 categoryId, tmdbId);
     }

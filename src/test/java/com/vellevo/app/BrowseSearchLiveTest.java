@@ -24,7 +24,7 @@ import unnamed.PlayerSessions;
 import unnamed.PositionState;
 import unnamed.SettingsData;
 
-/** Jobs 5 (browse, filter, search by text and voice) and 6 (live TV: categories, favourites, guide, catch-up, zapping). */
+/** Browse, filter, search by text and voice; live TV: categories, favourites, guide, catch-up, zapping. */
 public class BrowseSearchLiveTest extends AppJobsTest {
     private void home(String tab, String shown) throws Exception {
         await("login screen", () -> ui().texts().contains("Se connecter"));
@@ -56,7 +56,7 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         }
     }
 
-    // Job 5, from the start: Films, a genre filter, then a text search on the index (a typo forgiven, two characters needed).
+    // From the start: Films, a genre filter, then a text search on the index (a typo forgiven, two characters needed).
     @Test
     public void browsesFilmsByGenreThenSearchesByText() throws Exception {
         home("Films", "La Grande Course");
@@ -154,7 +154,7 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         assertFalse(ui().texts().contains("3. Sport Direct"));
     }
 
-    // Job 6, from the start: a category, the channel's guide, then a catch-up of a past programme.
+    // Live TV from the start: a category, the channel's guide, then a catch-up of a past programme.
     @Test
     public void liveCategoryGuideAndCatchup() throws Exception {
         home("TV en direct", "1. Info Une");

@@ -49,7 +49,7 @@ import unnamed.PlayerSessions;
 import unnamed.PositionState;
 import unnamed.StoreAction;
 
-/** Jobs 3 (catalog: load, disk cache, refresh) and 4 (home rows and the categories chosen for it). */
+/** The catalog (load, disk cache, refresh) and the home (its rows and the categories chosen for it). */
 public class CatalogAndHomeTest extends AppJobsTest {
     /** Requests per player_api action; an action mapped in bodies is answered with that body (null: HTTP 500). */
     private final Map<String, AtomicInteger> calls = new ConcurrentHashMap<>();
@@ -116,7 +116,7 @@ public class CatalogAndHomeTest extends AppJobsTest {
         return items.stream().map(item -> item instanceof VodItem ? ((VodItem) item).name : ((LiveChannel) item).name).toList();
     }
 
-    /** Job 3 from the start: the catalog loads after login, is kept on disk, and "Actualiser le catalogue" fetches it again. */
+    /** From the start: the catalog loads after login, is kept on disk, and "Actualiser le catalogue" fetches it again. */
     @Test
     public void catalogLoadsAfterLoginAndRefreshesOnDemand() throws Exception {
         await("login screen", () -> ui().texts().contains("Se connecter"));
@@ -243,7 +243,7 @@ public class CatalogAndHomeTest extends AppJobsTest {
         assertEquals(1, snapshot.liveCategories.size());
     }
 
-    /** Job 4 from the start: the library's rows, then a film category added from the settings' sheet. */
+    /** The home from the start: the library's rows, then a film category added from the settings' sheet. */
     @Test
     public void homeShowsTheLibraryRowsAndAChosenCategory() throws Exception {
         LibraryKey series = new LibraryKey(ContentKind.Series, 301);
@@ -292,7 +292,7 @@ public class CatalogAndHomeTest extends AppJobsTest {
     }
 
     /**
-     * Job 4 from the start: the cards show their progress; OK on "Continuer" resumes the film, on "Historique" plays the
+     * The home from the start: the cards show their progress; OK on "Continuer" resumes the film, on "Historique" plays the
      * channel; a favourite channel shows by name and plays among its category.
      */
     @Test

@@ -27,7 +27,7 @@ import unnamed.PositionState;
 import unnamed.SaveProgressAction;
 import unnamed.SettingsData;
 
-/** Jobs 7 (film details, person page) and 8 (series details), from the program's start. */
+/** Film details, the person page and series details, from the program's start. */
 public class DetailsTest extends AppJobsTest {
     private static final LibraryKey FILM = new LibraryKey(ContentKind.Vod, 201);
     private static final LibraryKey SERIES = new LibraryKey(ContentKind.Series, 301);

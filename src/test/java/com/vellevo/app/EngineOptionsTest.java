@@ -23,7 +23,7 @@ import unnamed.PlayerViewModel;
 import unnamed.SettingsData;
 import unnamed.VideoCacheSize;
 
-/** Job 10's advanced engine settings and preferred languages, as the film's player is built with them on either engine. */
+/** The advanced engine settings and preferred languages, as the film's player is built with them on either engine. */
 public class EngineOptionsTest extends AppJobsTest {
     @Test
     public void aFilmStartsOnThePreferredAudioLanguageOnEitherEngine() throws Exception {

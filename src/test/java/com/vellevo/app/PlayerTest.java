@@ -51,7 +51,7 @@ import unnamed.SizeModifiers;
 import unnamed.UiTree;
 import unnamed.VideoInfo;
 
-/** Job 9, the player: from a channel of the start (with its programme panel), then the view model's rules over a recording engine. */
+/** The player: from a channel of the start (with its programme panel), then the view model's rules over a recording engine. */
 public class PlayerTest extends AppJobsTest {
     @Test
     public void playsAChannelPausesAndSwitchesEngine() throws Exception {

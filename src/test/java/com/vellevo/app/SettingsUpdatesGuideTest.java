@@ -29,7 +29,7 @@ import unnamed.SettingsData;
 import unnamed.ThemeColors;
 import unnamed.UpdateChecker;
 
-/** Jobs 10 (settings), 11 (updates) and 12 (programme guide refresh), from the program's start. */
+/** Settings, updates and the programme guide's refresh, from the program's start. */
 public class SettingsUpdatesGuideTest extends AppJobsTest {
     protected UpdateServerStandIn updates;
 

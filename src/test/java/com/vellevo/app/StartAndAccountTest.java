@@ -40,7 +40,7 @@ import unnamed.Portal;
 import unnamed.PortalCache;
 import unnamed.RequestOptions;
 
-/** Jobs 1 (start: services, network state, images) and 2 (account: log in, status, server, portals, log out). */
+/** The start (services, network state, images) and the account (log in, status, server, portals, log out). */
 public class StartAndAccountTest extends AppJobsTest {
     private PortalListStandIn portalList;
 
@@ -97,7 +97,7 @@ public class StartAndAccountTest extends AppJobsTest {
         });
     }
 
-    // Job 1: the start.
+    // The start.
 
     @Test
     public void startWiresServicesWatchesTheNetworkAndLoadsImages() throws Exception {
@@ -136,7 +136,7 @@ public class StartAndAccountTest extends AppJobsTest {
         assertEquals(Boolean.TRUE, NetworkMonitor.online.getValue());
     }
 
-    // Job 2: the account.
+    // The account.
 
     @Test
     public void logsInSeesTheAccountAndLogsOut() throws Exception {
