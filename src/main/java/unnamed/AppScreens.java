@@ -65,8 +65,8 @@ public final class AppScreens {
         LazyValue minRating = state(composer, 0);
         ContentKind kind = (ContentKind) type.getValue();
         List items = kind == ContentKind.Series ? snapshot.seriesItems : kind == ContentKind.Vod ? snapshot.vodItems : snapshot.liveChannels;
-        ar3 years = (ar3) o23.b.get((Integer) period.getValue());
-        Double least = (Double) ((if2) o23.c.get((Integer) minRating.getValue())).l;
+        ar3 years = (ar3) BrowseFilters.periods.get((Integer) period.getValue());
+        Double least = (Double) ((if2) BrowseFilters.minimumRatings.get((Integer) minRating.getValue())).l;
         String chosen = (String) genre.getValue();
         List shown = new ArrayList<>();
         for (Object item : items) {

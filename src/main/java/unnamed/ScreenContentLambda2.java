@@ -201,13 +201,13 @@ public final class ScreenContentLambda2 implements b01 {
                     ti1.y(e5.Y, composer, keyValue);
                     ti1.x(composer);
                     ti1.y(e5.V, composer, materialized);
-                    Iterable typeOptions = o23.a;
+                    Iterable typeOptions = BrowseFilters.contentTypes;
                     ArrayList typeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeOptions, 10));
                     for (if2 option : (Iterable<if2>) typeOptions) {
                         typeLabels.add((String) option.m);
                     }
                     // Index of the option whose type equals contentType, or -1 if none matches.
-                    Iterator typeIterator = o23.a.iterator();
+                    Iterator typeIterator = BrowseFilters.contentTypes.iterator();
                     int selectedTypeIndex = 0;
                     while (true) {
                         if (!typeIterator.hasNext()) {
@@ -225,10 +225,10 @@ public final class ScreenContentLambda2 implements b01 {
                     Object onTypeSelected = composer.K();
                     r8 empty = f20.a;
                     if (typeInvalid || onTypeSelected == empty) {
-                        onTypeSelected = new kb(14, contentTypeState);
+                        onTypeSelected = new BrowseChoiceAction(14, contentTypeState);
                         composer.f0(onTypeSelected);
                     }
-                    p90.d(typeLabels, selectedTypeIndex, (mz0) onTypeSelected, composer, 0);
+                    ChoiceRow.render(typeLabels, selectedTypeIndex, (mz0) onTypeSelected, composer, 0);
                     // number of filters that are set away from their default
                     List activeFlags = CollectionsKt.listOf(new Boolean[]{(String) selectedGenre.getValue() != null,
                             ((Number) firstFilterIndex.getValue()).intValue() != 0, ((Number) secondFilterIndex.getValue()).intValue() != 0});
@@ -290,27 +290,27 @@ public final class ScreenContentLambda2 implements b01 {
                                 onGenreSelected = new VoiceSearchLambda((MutableValueState) genres, (MutableValueState) selectedGenre, 5);
                                 composer.f0(onGenreSelected);
                             }
-                            p90.d(genreLabels, selectedGenreIndex, (mz0) onGenreSelected, composer, 0);
+                            ChoiceRow.render(genreLabels, selectedGenreIndex, (mz0) onGenreSelected, composer, 0);
                         } else {
                             composer.V(-680378089);
                         }
                         composer.p(false);
-                        Iterable firstOptions = o23.b;
+                        Iterable firstOptions = BrowseFilters.periods;
                         ArrayList firstLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstOptions, 10));
                         for (ar3 option : (Iterable<ar3>) firstOptions) {
                             firstLabels.add((String) option.l);
                         }
                         // The stored index is passed straight through as the selection, so it must
-                        // be valid for o23.b.
+                        // be valid for BrowseFilters.periods.
                         int firstSelected = ((Number) firstFilterIndex.getValue()).intValue();
                         boolean firstInvalid = composer.f(firstFilterIndex);
                         Object onFirstSelected = composer.K();
                         if (firstInvalid || onFirstSelected == empty) {
-                            onFirstSelected = new kb(15, firstFilterIndex);
+                            onFirstSelected = new BrowseChoiceAction(15, firstFilterIndex);
                             composer.f0(onFirstSelected);
                         }
-                        p90.d(firstLabels, firstSelected, (mz0) onFirstSelected, composer, 0);
-                        Iterable secondOptions = o23.c;
+                        ChoiceRow.render(firstLabels, firstSelected, (mz0) onFirstSelected, composer, 0);
+                        Iterable secondOptions = BrowseFilters.minimumRatings;
                         ArrayList secondLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondOptions, 10));
                         for (if2 option : (Iterable<if2>) secondOptions) {
                             secondLabels.add((String) option.m);
@@ -319,10 +319,10 @@ public final class ScreenContentLambda2 implements b01 {
                         boolean secondInvalid = composer.f(secondFilterIndex);
                         Object onSecondSelected = composer.K();
                         if (secondInvalid || onSecondSelected == empty) {
-                            onSecondSelected = new kb(16, secondFilterIndex);
+                            onSecondSelected = new BrowseChoiceAction(16, secondFilterIndex);
                             composer.f0(onSecondSelected);
                         }
-                        p90.d(secondLabels, secondSelected, (mz0) onSecondSelected, composer, 0);
+                        ChoiceRow.render(secondLabels, secondSelected, (mz0) onSecondSelected, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(-680141001);

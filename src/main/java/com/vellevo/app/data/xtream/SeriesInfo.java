@@ -26,9 +26,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.p03;
+import unnamed.EpisodeSortKey;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.t82;
+import unnamed.SeriesListSerializers;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
@@ -44,7 +44,7 @@ public final class SeriesInfo {
      * SeriesItem.$serializer.INSTANCE. Entries 1 and 2, for seasons and episodes, come from mi1.w
      * and are fetched with getValue() at each use.
      */
-    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t82(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t82(18))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SeriesListSerializers(17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SeriesListSerializers(18))};
     public final List episodes;
     public final List seasons;
     public final SeriesItem series;
@@ -122,7 +122,7 @@ public final class SeriesInfo {
         }
         // A new SeriesInfo is returned. series passes through unchanged, and this object's lists
         // are only read.
-        return new SeriesInfo(this.series, mergedSeasons, CollectionsKt.sortedWith(this.episodes, ComparisonsKt.compareBy(new p03(23), new p03(24))));
+        return new SeriesInfo(this.series, mergedSeasons, CollectionsKt.sortedWith(this.episodes, ComparisonsKt.compareBy(new EpisodeSortKey(23), new EpisodeSortKey(24))));
     }
 
     @Override // java.lang.Object

@@ -10,22 +10,22 @@ import java.util.List;
  * year, last year) and the minimum ratings (rating, label). The first period and rating filter
  * nothing. The labels did not survive the build; these are the app's words for them.
  */
-public final class o23 {
-    private o23() {}
+public final class BrowseFilters {
+    private BrowseFilters() {}
 
-    public static final List a = Arrays.asList(
+    public static final List contentTypes = Arrays.asList(
             new if2(ContentKind.Live, "Cha\u00eenes"),
             new if2(ContentKind.Vod, "Films"),
             new if2(ContentKind.Series, "S\u00e9ries"));
 
-    public static final List b = Arrays.asList(
+    public static final List periods = Arrays.asList(
             new ar3("Toutes ann\u00e9es", null, null),
             new ar3("2020 et apr\u00e8s", 2020, null),
             new ar3("2010 \u2013 2019", 2010, 2019),
             new ar3("2000 \u2013 2009", 2000, 2009),
             new ar3("Avant 2000", null, 1999));
 
-    public static final List c = Arrays.asList(
+    public static final List minimumRatings = Arrays.asList(
             new if2(null, "Toutes notes"),
             new if2(6.0, "6 et plus"),
             new if2(7.0, "7 et plus"),

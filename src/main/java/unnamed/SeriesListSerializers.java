@@ -9,10 +9,10 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 /**
  * Builds SeriesInfo's list serializers on first use: seasons for 17, episodes for 18.
  */
-public final class t82 implements Function0 {
+public final class SeriesListSerializers implements Function0 {
     public final int index;
 
-    public t82(int index) {
+    public SeriesListSerializers(int index) {
         this.index = index;
     }
 
