@@ -76,7 +76,7 @@ public final class EpisodeCard implements b01 {
             ti1.y(setPolicy, composer, boxPolicy);
             ti1.y(setLocals, composer, boxLocals);
             // Writes the composite key the same way as the key setter used in the outer row.
-            ot0.s(boxKey, composer, setKey, composer);
+            KeyHashes.update(boxKey, composer, setKey, composer);
             ti1.y(setModifier, composer, boxMaterialized);
             Episode episode = this.episode;
             String imageUrl = episode.image;
@@ -115,7 +115,7 @@ public final class EpisodeCard implements b01 {
             }
             ti1.y(setPolicy, composer, columnPolicy);
             ti1.y(setLocals, composer, columnLocals);
-            ot0.s(columnKey, composer, setKey, composer);
+            KeyHashes.update(columnKey, composer, setKey, composer);
             ti1.y(setModifier, composer, columnMaterialized);
             fz2 headerPolicy = ez2.a(new cg(8.0F, new v5()), alignment, composer, 54);
             int headerKey = Long.hashCode(composer.T);
@@ -129,9 +129,9 @@ public final class EpisodeCard implements b01 {
             }
             ti1.y(setPolicy, composer, headerPolicy);
             ti1.y(setLocals, composer, headerLocals);
-            ot0.s(headerKey, composer, setKey, composer);
+            KeyHashes.update(headerKey, composer, setKey, composer);
             ti1.y(setModifier, composer, headerMaterialized);
-            String episodeLabel = ot0.i("E", episode.number);
+            String episodeLabel = "E" + episode.number;
             he3 typographyLocal = ox3.a;
             rm3 labelStyle = ((lx3) composer.j(typographyLocal)).m;
             yl3.b(episodeLabel, null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);

@@ -31,10 +31,6 @@ public final class HashUtils {
         return addStringHash(result, factor, value);
     }
 
-    public static int b(int result, int factor, String value) {
-        return addStringHash(result, factor, value);
-    }
-
     public static int addHash(int result, int factor, Object value) {
         return (result + hash(value)) * factor;
     }
@@ -52,10 +48,6 @@ public final class HashUtils {
     }
 
     public static int mixList(int result, int factor, Object value) {
-        return addHash(result, factor, value);
-    }
-
-    public static int c(int result, int factor, Object value) {
         return addHash(result, factor, value);
     }
 
@@ -80,10 +72,6 @@ public final class HashUtils {
     }
 
     public static int hashBoolean(int result, int factor, boolean value) {
-        return addBoolean(result, factor, value);
-    }
-
-    public static int d(int result, int factor, boolean value) {
         return addBoolean(result, factor, value);
     }
 

@@ -410,7 +410,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                     int intValue4 = numValue != null ? numValue.intValue() : 0;
                     String name = XtreamParser.getString(jsonObject, "name");
                     if (name == null) {
-                        name = ot0.i("Cha\u00eene ", intValue3);
+                        name = "Cha\u00eene " + intValue3;
                     }
                     String iconUrl = XtreamParser.filterUrl(XtreamParser.getString(jsonObject, "stream_icon"));
                     String epgChannelId = XtreamParser.getString(jsonObject, "epg_channel_id");
@@ -447,7 +447,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                     // Alternate keys are tried in the order given, so "name" wins over "title".
                     String string = XtreamParser.getString(jsonObject3, "name", "title");
                     if (string == null) {
-                        string = ot0.i("Film ", intValue6);
+                        string = "Film " + intValue6;
                     }
                     String coverUrl = XtreamParser.filterUrl(XtreamParser.getString(jsonObject3, "stream_icon", "cover"));
                     Double rating = XtreamParser.getDouble(jsonObject3, "rating");

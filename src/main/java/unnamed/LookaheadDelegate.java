@@ -60,7 +60,7 @@ public abstract class LookaheadDelegate extends ws1 implements qu1 {
             return result;
         }
         // Throws if called before the first measurement has set J.
-        throw ot0.c("LookaheadDelegate has not been measured yet when measureResult is requested.");
+        throw new IllegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.");
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RecoveryStatus implements ReconnectStatus {
     @Override
     public final int hashCode() {
         // A 31-based combination of message, then attempt, then maxAttempts.
-        return Integer.hashCode(this.maxAttempts) + ot0.b(this.attempt, this.message.hashCode() * 31, 31);
+        return Integer.hashCode(this.maxAttempts) + DataClassUtils.addIntHash(this.attempt, this.message.hashCode() * 31, 31);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class RecoveryStatus implements ReconnectStatus {
         sb.append(", attempt=");
         sb.append(this.attempt);
         sb.append(", maxAttempts=");
-        return sa2.j(sb, this.maxAttempts, ")");
+        return sb.append(this.maxAttempts).append(")").toString();
     }
 }

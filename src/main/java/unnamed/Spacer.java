@@ -14,10 +14,6 @@ public final class Spacer {
         return (result + Float.hashCode(value)) * factor;
     }
 
-    public static int b(int value, int result, int factor) {
-        return DataClassUtils.addIntHash(value, result, factor);
-    }
-
     public static void appendAll(StringBuilder builder, String first, Object firstValue, String second, Object secondValue) {
         builder.append(first);
         builder.append(firstValue);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.ot0;
+import unnamed.DataClassUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -54,13 +54,13 @@ public final class LiveChannel {
         // Each field's hash is added and the total multiplied by 31 before the next field; null
         // fields contribute 0.
         int hash = Integer.hashCode(this.streamId) * 31;
-        int nameHash = HashUtils.b(ot0.b(this.num, hash, 31), 31, this.name);
+        int nameHash = HashUtils.addStringHash(DataClassUtils.addIntHash(this.num, hash, 31), 31, this.name);
         String icon = this.icon;
         int iconHash = (nameHash + (icon == null ? 0 : icon.hashCode())) * 31;
         String epgChannelId = this.epgChannelId;
         int epgHash = (iconHash + (epgChannelId == null ? 0 : epgChannelId.hashCode())) * 31;
         String categoryId = this.categoryId;
-        int durationHash = ot0.b(this.tvArchiveDuration, HashUtils.d((epgHash + (categoryId == null ? 0 : categoryId.hashCode())) * 31, 31, this.tvArchive), 31);
+        int durationHash = DataClassUtils.addIntHash(this.tvArchiveDuration, HashUtils.addBoolean((epgHash + (categoryId == null ? 0 : categoryId.hashCode())) * 31, 31, this.tvArchive), 31);
         Long added = this.added;
         int addedHash = (durationHash + (added == null ? 0 : added.hashCode())) * 31;
         String directSource = this.directSource;
@@ -69,9 +69,9 @@ public final class LiveChannel {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = ot0.m(this.streamId, this.num, "LiveChannel(streamId=", ", num=", ", name=");
-        ot0.z(builder, this.name, ", icon=", this.icon, ", epgChannelId=");
-        ot0.z(builder, this.epgChannelId, ", categoryId=", this.categoryId, ", tvArchive=");
+        StringBuilder builder = DataClassUtils.builderOfInts(this.streamId, this.num, "LiveChannel(streamId=", ", num=", ", name=");
+        DataClassUtils.appendFields(builder, this.name, ", icon=", this.icon, ", epgChannelId=");
+        DataClassUtils.appendFields(builder, this.epgChannelId, ", categoryId=", this.categoryId, ", tvArchive=");
         builder.append(this.tvArchive);
         builder.append(", tvArchiveDuration=");
         builder.append(this.tvArchiveDuration);

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.ot0;
+import unnamed.DataClassUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -76,7 +76,7 @@ public final class Season {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", overview=");
-        ot0.z(builder, this.overview, ", cover=", this.cover, ", episodeCount=");
+        DataClassUtils.appendFields(builder, this.overview, ", cover=", this.cover, ", episodeCount=");
         builder.append(this.episodeCount);
         builder.append(", airDate=");
         builder.append(this.airDate);

@@ -139,7 +139,7 @@ public final class SeriesInfo {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.episodes.hashCode() + HashUtils.c(this.series.hashCode() * 31, 31, this.seasons);
+        return this.episodes.hashCode() + HashUtils.addHash(this.series.hashCode() * 31, 31, this.seasons);
     }
 
     @Override // java.lang.Object

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializersLazyInit;
 import kotlin.LazyKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.Spacer;
+import unnamed.DataClassUtils;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ObjectUtils;
 import unnamed.HashUtils;
@@ -152,12 +152,12 @@ public final class UserInfo {
   public final int hashCode() {
     // Combines fields in declaration order with multiplier 31; it must stay consistent with
     // equals, which compares the same nine fields.
-    int result = HashUtils.b(this.username.hashCode() * 31, 31, this.status);
+    int result = HashUtils.addStringHash(this.username.hashCode() * 31, 31, this.status);
     Long expDate = this.expDate;
     // A null expDate contributes 0, so null and absent hash alike.
-    result = HashUtils.d((result + (expDate == null ? 0 : expDate.hashCode())) * 31, 31, this.isTrial);
-    result = Spacer.b(this.activeConnections, result, 31);
-    result = HashUtils.c(Spacer.b(this.maxConnections, result, 31), 31, this.allowedOutputFormats);
+    result = HashUtils.addBoolean((result + (expDate == null ? 0 : expDate.hashCode())) * 31, 31, this.isTrial);
+    result = DataClassUtils.addIntHash(this.activeConnections, result, 31);
+    result = HashUtils.addHash(DataClassUtils.addIntHash(this.maxConnections, result, 31), 31, this.allowedOutputFormats);
     String message = this.message;
     result = (result + (message == null ? 0 : message.hashCode())) * 31;
     Long createdAt = this.createdAt;
