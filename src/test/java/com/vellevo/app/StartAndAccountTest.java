@@ -142,6 +142,7 @@ public class StartAndAccountTest extends AppJobsTest {
     public void logsInSeesTheAccountAndLogsOut() throws Exception {
         logInAndOpenSettings();
         await("catalogue counts", () -> "3 cha\u00eenes \u00b7 2 films \u00b7 1 s\u00e9ries".equals(row("Catalogue")));
+        await("catalogue saved", () -> AppContainer.getCacheStore().file("catalog").isFile());
         assertEquals("127.0.0.1:" + server.server.getPort(), row("Serveur").replace("http://", ""));
         assertEquals("demo", row("Utilisateur"));
         assertEquals("Actif", row("Statut"));
@@ -154,7 +155,7 @@ public class StartAndAccountTest extends AppJobsTest {
         await("login screen", () -> ui().texts().contains("Se connecter"));
         assertNull(new AccountSession(AppContainer.prefs, AppContainer.xtreamApi).account.getValue());
         await("catalog emptied", () -> AppContainer.catalog.getCatalog().getValue().isEmpty());
-        assertFalse(AppContainer.getCacheStore().file("catalog").exists());
+        await("catalog file removed", () -> !AppContainer.getCacheStore().file("catalog").exists());
     }
 
     @Test
