@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for the initializer lambda of Compose's rememberLazyListState: { LazyListState(index, 0) }.
  */
-public class IndexedFactory implements kz0 {
+public class IndexedFactory implements NoArgFunction {
     public final int index;
     public final int id;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the restore lambdas of Compose's Savers (which one: id): what SaveStep kept is the
  * value itself.
  */
-public class RestoreStep implements mz0 {
+public class RestoreStep implements Callback {
     public final int id;
 
     public RestoreStep(int id) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the save lambdas of Compose's Savers (which one: id): the stand-in saves nothing
  * across processes, so a value is kept as itself.
  */
-public class SaveStep implements a01 {
+public class SaveStep implements BiCallback {
     public final int id;
 
     public SaveStep(int id) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the placement block of Compose's VerticalScrollLayoutModifier: the stand-in places
  * nothing, so it does nothing.
  */
-public class ScrollPlacement implements mz0 {
+public class ScrollPlacement implements Callback {
     public final LayoutModifierLike modifier;
     public final PlaceableNode placeable;
     public final int height;

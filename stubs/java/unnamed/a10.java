@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for R8's merged lambdas under this name; id 5 recomposes a lazy list item. The
  * stand-in recomposes the whole tree on each pass, so its invoke does nothing.
  */
-public class a10 implements a01 {
+public class a10 implements BiCallback {
     public final Object owner;
     public final int index;
     public final Object item;

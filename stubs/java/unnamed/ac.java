@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Stand-in for Compose's key command lambda of a text field (applying a KeyCommand to a prepared
  * selection), under a renamed name: the stand-in applies no command, so the selection stays.
  */
-public class ac implements mz0 {
+public class ac implements Callback {
     public final ai1 command;
     public final lk3 input;
     public final Ref.BooleanRef consumed;

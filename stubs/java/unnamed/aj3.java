@@ -11,9 +11,9 @@ public class aj3 {
 
     /** The listeners that b was given. */
     public static class Listeners {
-        public final List<mz0> items = new ArrayList<>();
+        public final List<Callback> items = new ArrayList<>();
 
-        public void a(mz0 listener) {
+        public void a(Callback listener) {
             items.add(listener);
         }
     }

@@ -17,7 +17,7 @@ public class lk3 {
     public xy3 h;
     public final n90 i = new n90();
     public final KeyMapping j = new KeyMapping();
-    public mz0 k;
+    public Callback k;
 
     public void a(List commands) {
     }

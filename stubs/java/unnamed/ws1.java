@@ -36,7 +36,7 @@ public abstract class ws1 {
 
     public abstract gj1 getLayoutDirection();
 
-    public abstract void j0(long position, float zIndex, mz0 block);
+    public abstract void j0(long position, float zIndex, Callback block);
 
     public abstract float n();
 

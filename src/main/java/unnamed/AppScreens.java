@@ -91,7 +91,7 @@ public final class AppScreens {
         TitleSearch index = (TitleSearch) ((Lazy) AppContainer.catalog.session().searchIndex).getValue();
         List genres = kind == ContentKind.Series ? index.stopWords : index.keywords;
         new ScreenContentLambda2(type, kind, showFilters, genre, new LazyValue(genres), period, minRating, 1)
-                .c(ScopeMarker.INSTANCE, composer, 0);
+                .invoke(ScopeMarker.INSTANCE, composer, 0);
         if (kind == ContentKind.Live) {
             results(composer, nav, kind, shown);
         } else {
@@ -233,7 +233,7 @@ public final class AppScreens {
         new TabContentLambda(settings, advanced, data, 2).invoke(new TabScope() {}, composer, 0);
         new ScreenContentLambda(AppContainer.appContext, data, settings, clearHistory, 3).invoke(composer, 0);
         new ComposeContentLambda(AppContainer.syncService, colors, scope, AppContainer.appContext, updates).invoke(composer, 0);
-        new ScreenContentLambda2(account, userInfo, catalog, serverDialog, scope, logout, refreshing, 2).c(ScopeMarker.INSTANCE, composer, 0);
+        new ScreenContentLambda2(account, userInfo, catalog, serverDialog, scope, logout, refreshing, 2).invoke(ScopeMarker.INSTANCE, composer, 0);
         confirm(composer, -8, colors, clearHistory, "Effacer l'historique et la reprise",
                 "Les films et s\u00e9ries en cours et l'historique seront effac\u00e9s ; les favoris sont conserv\u00e9s.", () -> {
                     AppContainer.library.submit(library -> new LibraryData(9, library.favorites, null, null, library.watchedEpisodes));
@@ -592,7 +592,7 @@ public final class AppScreens {
             composer.startMovableGroup(-6, episode.episodeId);
             Widgets.control(composer, new DispatchTask(nav, seriesInfo, episode, 9), true, () ->
                     new EpisodeCard(colors, episode, null, watched instanceof List ? (List) watched : Collections.emptyList())
-                            .c(lp.a, composer, 0));
+                            .invoke(lp.a, composer, 0));
             composer.endGroup();
         }
     }

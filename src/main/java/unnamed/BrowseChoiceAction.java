@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A choice row's callback on the browse screen, given the chosen index: kind 14 sets the content
  * type to that of the chosen option, kinds 15 (period) and 16 (rating) keep the index.
  */
-public final class BrowseChoiceAction implements mz0 {
+public final class BrowseChoiceAction implements Callback {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

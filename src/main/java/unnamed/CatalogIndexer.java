@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CatalogIndexer implements kz0 {
+public final class CatalogIndexer implements NoArgFunction {
     public final int kind;
     public final AccountSession session;
 

@@ -14,11 +14,11 @@ public final class CatalogListContent implements Callback {
     public final List items;
     public final Object selected;
     public final Callback onChoose;
-    public final kz0 close;
+    public final NoArgFunction close;
     public final int key;
     public final OnClick focusRequester;
 
-    public CatalogListContent(List items, Object selected, Callback onChoose, kz0 close, int key, OnClick focusRequester) {
+    public CatalogListContent(List items, Object selected, Callback onChoose, NoArgFunction close, int key, OnClick focusRequester) {
         this.items = items;
         this.selected = selected;
         this.onChoose = onChoose;

@@ -3,18 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class CatalogScreenLambda implements a01 {
+public final class CatalogScreenLambda implements BiCallback {
     public final ThemeColors palette;
     public final String title;
     public final on1 listState;
     public final ArrayList items;
     public final Object selected;
     public final Callback onBack;
-    public final kz0 reset;
+    public final NoArgFunction reset;
     public final int key;
     public final OnClick onSelect;
 
-    public CatalogScreenLambda(ThemeColors palette, String title, on1 listState, ArrayList items, Object selected, Callback onBack, kz0 reset, int key, OnClick onSelect) {
+    public CatalogScreenLambda(ThemeColors palette, String title, on1 listState, ArrayList items, Object selected, Callback onBack, NoArgFunction reset, int key, OnClick onSelect) {
         this.palette = palette;
         this.title = title;
         this.listState = listState;
@@ -73,7 +73,7 @@ public final class CatalogScreenLambda implements a01 {
             boolean selectedChanged = itemsChanged | composer.h(selected);
             Callback onBack = this.onBack;
             boolean onBackChanged = selectedChanged | composer.f(onBack);
-            kz0 reset = this.reset;
+            NoArgFunction reset = this.reset;
             boolean resetChanged = onBackChanged | composer.f(reset);
             int key = this.key;
             // onSelect is not part of this check, so a changed onSelect alone keeps the cached

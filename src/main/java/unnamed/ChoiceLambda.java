@@ -4,7 +4,7 @@ package unnamed;
  * Stores an advanced setting picked in a choice group: kind 4 the playback engine, 5 the video
  * cache, 6 the channel format, 7 the ExoPlayer decoders.
  */
-public final class ChoiceLambda implements mz0 {
+public final class ChoiceLambda implements Callback {
     public final SettingsStore settings;
     public final int kind;
 

@@ -164,7 +164,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                         composer.f0(notesLambda);
                     }
                     ControlButton.render(title, poster, backdrop, metaEntries, description, allInfoRows, userNotes,
-                        (kz0) notesLambda,
+                        (NoArgFunction) notesLambda,
                         rf2.Q(-268376779,
                             new PlaybackActionsSlot(playbackProgress, sessionState, vodItem, vodInfo, focused, libraryKey, navigator),
                             composer),
@@ -237,7 +237,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                         episodeComposer.f0(seriesLambda);
                     }
                     ControlButton.render(seriesTitle, seriesPoster, seriesBackdrop, seriesMetaEntries, seriesSynopsis,
-                        seriesAllRows, seriesUserNotes, (kz0) seriesLambda,
+                        seriesAllRows, seriesUserNotes, (NoArgFunction) seriesLambda,
                         rf2.Q(1472064856,
                             new PlaybackActionsSlot(episode, playbackProgress, sessionState, seriesInfo, focused, libraryKey, navigator),
                             episodeComposer),

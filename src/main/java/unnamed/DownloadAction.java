@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
  * Click handler of the settings page's update section: variant 0 ("Télécharger") downloads the
  * APK, variant 1 ("Vérifier maintenant") checks the manifest; both run off the main thread.
  */
-public final class DownloadAction implements kz0 {
+public final class DownloadAction implements NoArgFunction {
     public final TaskScope scope;
     public final UpdateChecker controller;
     public final int variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import java.util.List;
  * An episode row with a 16:9 thumbnail, play icon, optional progress bar, title, watched mark,
  * details line and plot.
  */
-public final class EpisodeCard implements b01 {
+public final class EpisodeCard implements Function3 {
     public final ThemeColors colors;
     public final Episode episode;
     public final Float progress;
@@ -26,7 +28,7 @@ public final class EpisodeCard implements b01 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kp scope = (kp) scopeArg;
         v01 composer = (v01) composerArg;
         int changed = ((Number) changedArg).intValue();

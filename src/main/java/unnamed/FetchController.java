@@ -6,7 +6,7 @@ public abstract class FetchController {
 
     public final LazyHolder stateHolder;
 
-    public FetchController(kz0 valueHolderFactory) {
+    public FetchController(NoArgFunction valueHolderFactory) {
         this.stateHolder = new LazyHolder(valueHolderFactory);
     }
 

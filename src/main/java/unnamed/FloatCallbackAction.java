@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class FloatCallbackAction implements kz0 {
-    public final mz0 callback;
+public final class FloatCallbackAction implements NoArgFunction {
+    public final Callback callback;
     public final float value;
 
     @Override
@@ -13,7 +13,7 @@ public final class FloatCallbackAction implements kz0 {
         return Unit.INSTANCE;
     }
 
-    public FloatCallbackAction(mz0 callback, float value) {
+    public FloatCallbackAction(Callback callback, float value) {
         this.callback = callback;
         this.value = value;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Click handler of "Installer la version X" (variant 0, settings page) and "Installer" (variant 1,
  * update banner): hands the downloaded APK to the system installer.
  */
-public final class InstallAction implements kz0 {
+public final class InstallAction implements NoArgFunction {
     public final InstallQueue controller;
     public final Context context;
     public final int variant;

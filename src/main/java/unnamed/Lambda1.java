@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Kotlin's Function1, under a renamed name.
  */
-public interface Lambda1 extends mz0 {}
+public interface Lambda1 extends Callback {}

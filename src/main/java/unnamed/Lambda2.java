@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Kotlin's Function2, under a renamed name.
  */
-public interface Lambda2 extends a01 {}
+public interface Lambda2 extends BiCallback {}

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject;
  * Single adapter for many callbacks: $arity selects which case runs, and each case casts receiver
  * and argument to its own types.
  */
-public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
+public final class LambdaAdapter2 extends BoundFunctionRef implements Callback {
     public final int $arity;
 
     public LambdaAdapter2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -119,7 +119,7 @@ public final class LambdaAdapter2 extends BoundFunctionRef implements mz0 {
                 }
                 return unit;
             case 6:
-                ((aj3) this.receiver).b.a((mz0) obj);
+                ((aj3) this.receiver).b.a((Callback) obj);
                 return unit;
             case 7:
                 KeyEvent keyEvent = ((bi1) obj).a;

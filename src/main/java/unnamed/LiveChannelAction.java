@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import com.vellevo.app.data.xtream.LiveChannel;
 
-public final class LiveChannelAction implements a01 {
+public final class LiveChannelAction implements BiCallback {
     public final LiveChannel first;
     public final LiveChannel second;
     public final long timestamp;

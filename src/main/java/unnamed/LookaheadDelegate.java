@@ -137,7 +137,7 @@ public abstract class LookaheadDelegate extends ws1 implements qu1 {
     }
 
     @Override
-    public final void j0(long position, float zIndex, mz0 block) {
+    public final void j0(long position, float zIndex, Callback block) {
         L0(position);
         if (this.y) {
             return;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Places items startIndex until endIndex on their cross axis; each one also gets the main-axis
  * position stored for it in advances.
  */
-public final class PlacementAction implements mz0 {
+public final class PlacementAction implements Callback {
     public final int[] offsets;
     public final int offsetIndex;
     public final int startIndex;

@@ -19,7 +19,7 @@ public final class PlayerStateHolder {
     public uj3 source;
     public final nt2 requestState;
     public final mb3 mediaClock;
-    public mz0 onSeek;
+    public Callback onSeek;
     public boolean initialized;
     public fj1 playback;
     public final j60 progressMonitor;

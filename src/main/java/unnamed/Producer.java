@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Kotlin's Function0, under a renamed name.
  */
-public interface Producer extends kz0 {}
+public interface Producer extends NoArgFunction {}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The progress bar's reading of an update download (kind 0): the downloaded fraction. */
-public final class ProgressAction implements kz0 {
+public final class ProgressAction implements NoArgFunction {
     public final UpdateDownloading downloading;
     public final int kind;
 

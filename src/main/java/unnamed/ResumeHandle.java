@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ResumeHandle extends uk {
     public Continuation continuation;
-    public mz0 onCancel;
+    public Callback onCancel;
 
     @Override
     public final void a() {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A details header's callback (kind 0 for a series, 1 for a film): scrolls the details list back
  * to its top, in the screen's coroutine scope.
  */
-public final class ScopedAction implements kz0 {
+public final class ScopedAction implements NoArgFunction {
     public final int kind;
     public final on1 listState;
     public final k70 scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * Composable lambda whose caseIndex picks the content: 0 draws a media card, 1 draws the
  * content-type and filter column, any other value draws the "Compte" section.
  */
-public final class ScreenContentLambda2 implements b01 {
+public final class ScreenContentLambda2 implements Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -54,7 +56,7 @@ public final class ScreenContentLambda2 implements b01 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         n71 nodeFactory = ak1.e0;
         j12 modifier = j12.b;
         Unit unit = Unit.INSTANCE;
@@ -228,7 +230,7 @@ public final class ScreenContentLambda2 implements b01 {
                         onTypeSelected = new BrowseChoiceAction(14, contentTypeState);
                         composer.f0(onTypeSelected);
                     }
-                    ChoiceRow.render(typeLabels, selectedTypeIndex, (mz0) onTypeSelected, composer, 0);
+                    ChoiceRow.render(typeLabels, selectedTypeIndex, (Callback) onTypeSelected, composer, 0);
                     // number of filters that are set away from their default
                     List activeFlags = CollectionsKt.listOf(new Boolean[]{(String) selectedGenre.getValue() != null,
                             ((Number) firstFilterIndex.getValue()).intValue() != 0, ((Number) secondFilterIndex.getValue()).intValue() != 0});
@@ -290,7 +292,7 @@ public final class ScreenContentLambda2 implements b01 {
                                 onGenreSelected = new VoiceSearchLambda((MutableValueState) genres, (MutableValueState) selectedGenre, 5);
                                 composer.f0(onGenreSelected);
                             }
-                            ChoiceRow.render(genreLabels, selectedGenreIndex, (mz0) onGenreSelected, composer, 0);
+                            ChoiceRow.render(genreLabels, selectedGenreIndex, (Callback) onGenreSelected, composer, 0);
                         } else {
                             composer.V(-680378089);
                         }
@@ -309,7 +311,7 @@ public final class ScreenContentLambda2 implements b01 {
                             onFirstSelected = new BrowseChoiceAction(15, firstFilterIndex);
                             composer.f0(onFirstSelected);
                         }
-                        ChoiceRow.render(firstLabels, firstSelected, (mz0) onFirstSelected, composer, 0);
+                        ChoiceRow.render(firstLabels, firstSelected, (Callback) onFirstSelected, composer, 0);
                         Iterable secondOptions = BrowseFilters.minimumRatings;
                         ArrayList secondLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondOptions, 10));
                         for (if2 option : (Iterable<if2>) secondOptions) {
@@ -322,7 +324,7 @@ public final class ScreenContentLambda2 implements b01 {
                             onSecondSelected = new BrowseChoiceAction(16, secondFilterIndex);
                             composer.f0(onSecondSelected);
                         }
-                        ChoiceRow.render(secondLabels, secondSelected, (mz0) onSecondSelected, composer, 0);
+                        ChoiceRow.render(secondLabels, secondSelected, (Callback) onSecondSelected, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(-680141001);

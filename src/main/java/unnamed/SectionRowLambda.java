@@ -72,7 +72,7 @@ public final class SectionRowLambda implements ContentLambdaBase {
             };
             ComposeNode card = Widgets.control(composer, onClick, resumes || key != null,
                     () -> new ScreenContentLambda2(image, l50.a, colors, label, entry != null ? entry.subtitle : null,
-                            progress != null ? progress.getProgressFraction() : null, null).c(lp.a, composer, 0));
+                            progress != null ? progress.getProgressFraction() : null, null).invoke(lp.a, composer, 0));
             if (menu != null && entry != null) {
                 card.onLongClick = () -> {
                     menu.setValue(entry);

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Kind 3, a row of the home's category sheet: a category shown on the home is taken off the
  * shown lists and the added categories; any other is added to both, so it shows again.
  */
-public final class SelectAction implements kz0 {
+public final class SelectAction implements NoArgFunction {
     public final int kind;
     public final Object target;
     public final Object key;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
  * The accent colour row's items (kind 19): one control per palette, the current accent selected;
  * a click stores that accent.
  */
-public final class SettingsCallback implements mz0 {
+public final class SettingsCallback implements Callback {
     public final int kind;
     public final SettingsStore settings;
     public final State state;

@@ -4,7 +4,7 @@ package unnamed;
  * Stores a choice picked in the settings screen: kind 8 the theme, 0 the player menu timeout,
  * 1 the subtitle size, 2 the audio language, 3 the subtitle language.
  */
-public final class SettingsChoiceHandler implements mz0 {
+public final class SettingsChoiceHandler implements Callback {
     public final SettingsStore settings;
     public final int kind;
 

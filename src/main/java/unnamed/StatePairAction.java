@@ -7,7 +7,7 @@ import kotlin.Unit;
  * "Favoris" (id "__favorites__"), kinds 2 and 3 to "Toutes les chaînes" (id "__all__"). The even
  * kinds (press) and the odd kinds (long press) put the chip's id in the state they were given.
  */
-public final class StatePairAction implements kz0 {
+public final class StatePairAction implements NoArgFunction {
     public final LazyValue state;
     public final LazyValue other;
     public final int kind;

@@ -11,7 +11,7 @@ import java.util.List;
  * subtitle size to the next of the list's sizes (wrapping after the last). Other kinds leave the
  * settings as they are.
  */
-public final class StoreAction implements mz0 {
+public final class StoreAction implements Callback {
     public final int kind;
     public final List items;
 

@@ -5,7 +5,7 @@ package unnamed;
  * is closed with the back key in the player, stops showing the remote hints. Other kinds leave
  * the settings as they are.
  */
-public final class SwitchCase implements mz0 {
+public final class SwitchCase implements Callback {
     public final int kind;
 
     public SwitchCase(int kind) {

@@ -1,14 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kotlin's Function3, under a renamed name.
  */
-public interface TriFunction extends b01 {
+public interface TriFunction extends Function3 {
     @Override
     Object invoke(Object p1, Object p2, Object p3);
-
-    @Override
-    default Object c(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
 }

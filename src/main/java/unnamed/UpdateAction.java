@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Click handler of the update banner's "Mettre à jour" (kind 2): downloads the APK. */
-public final class UpdateAction implements kz0 {
+public final class UpdateAction implements NoArgFunction {
     public final TaskScope scope;
     public final InstallQueue controller;
     public final int kind;

@@ -5,7 +5,7 @@ import com.vellevo.app.data.update.UpdateManifest;
 import kotlin.Unit;
 
 /** Click handler of the update dialog's "Plus tard" (kind 13): records the dismissed version. */
-public final class UpdateActionLambda implements kz0 {
+public final class UpdateActionLambda implements NoArgFunction {
     public final int kind;
     public final UpdateChecker checker;
     public final UpdateManifest manifest;

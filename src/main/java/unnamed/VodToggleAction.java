@@ -4,7 +4,7 @@ import com.vellevo.app.data.xtream.VodInfo;
 import com.vellevo.app.data.xtream.VodItem;
 import kotlin.Unit;
 
-public final class VodToggleAction implements kz0 {
+public final class VodToggleAction implements NoArgFunction {
     public final int kind;
     public final Callback2 target;
     public final VodItem item;
