@@ -179,27 +179,15 @@ public class Composer {
         enter(key);
     }
 
-    public final void V(int key) {
-        enter(key);
-    }
-
     public final Composer startRestartGroup(int key) {
         enter(key);
         return this;
-    }
-
-    public final Composer W(int key) {
-        return startRestartGroup(key);
     }
 
     /** Ends a restart group; its scope's update lambda may be stored and is ignored, since every pass recomposes all. */
     public final RequestState endRestartGroup() {
         end(false);
         return new RequestState(null);
-    }
-
-    public final RequestState r() {
-        return endRestartGroup();
     }
 
     public final void startMovableGroup(int key, Object dataKey) {
@@ -220,10 +208,6 @@ public class Composer {
     }
 
     public final void endGroup(boolean isNode) {
-        end(isNode);
-    }
-
-    public final void p(boolean isNode) {
         end(isNode);
     }
 
@@ -266,10 +250,6 @@ public class Composer {
         return shouldExecute(parametersChanged, flags);
     }
 
-    public final boolean N(int parametersChanged, boolean flags) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
     public final void skipToGroupEnd() {
     }
 
@@ -277,9 +257,6 @@ public class Composer {
     }
 
     public final void skipCurrentGroup() {
-    }
-
-    public final void Q() {
     }
 
     // Remembered values.
@@ -292,19 +269,11 @@ public class Composer {
         return nextSlot();
     }
 
-    public final Object K() {
-        return nextSlot();
-    }
-
     public final void updateRememberedValue(Object value) {
         setSlot(value);
     }
 
     public final void storeRemembered(Object value) {
-        setSlot(value);
-    }
-
-    public final void f0(Object value) {
         setSlot(value);
     }
 
@@ -386,18 +355,6 @@ public class Composer {
         return changed(value);
     }
 
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
     // Composition locals.
 
     /** The value provided for a local further up, or else its default. */
@@ -410,10 +367,6 @@ public class Composer {
     }
 
     public final Object readLocal(Object local) {
-        return consume(local);
-    }
-
-    public final Object j(Object local) {
         return consume(local);
     }
 
@@ -435,10 +388,6 @@ public class Composer {
     }
 
     public final CompositionLocalMap density() {
-        return currentCompositionLocalMap();
-    }
-
-    public final CompositionLocalMap l() {
         return currentCompositionLocalMap();
     }
 
@@ -468,10 +417,6 @@ public class Composer {
         startReusableNode();
     }
 
-    public final void Y() {
-        startReusableNode();
-    }
-
     /** Creates the node with the factory and opens it under the current node. */
     public final void createNode(Function0 factory) {
         Object made = factory.invoke();
@@ -484,17 +429,10 @@ public class Composer {
         createNode(factory);
     }
 
-    public final void k(Function0 factory) {
-        createNode(factory);
-    }
-
     public final void useNode() {
     }
 
     public final void reuseNode() {
-    }
-
-    public final void i0() {
     }
 
     /** The node that the body is filling. */

@@ -83,7 +83,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                 scope.getClass();
                 // Skips the body when the changed bits say nothing relevant changed and the
                 // composer allows skipping; the else branch then calls Q to skip the group.
-                if (composer.N(changedBits & 1, (changedBits & 17) != 16)) {
+                if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
                     String infoName = vodInfo != null ? vodInfo.name : null;
                     // Title prefers the detailed info name and falls back to the list item, so
                     // vodItem must not be null when vodInfo has no name.
@@ -157,11 +157,11 @@ public final class DetailContentLambda implements ContentLambdaBase {
                     String userNotes = (String) state.notesState.getValue();
                     // The notes callback is cached in the composition and rebuilt only when the
                     // scope or composer argument changed, or nothing is cached yet.
-                    boolean scopeChanged = composer.f(scopeArg) | composer.h(composerArg);
-                    Object notesLambda = composer.K();
+                    boolean scopeChanged = composer.changed(scopeArg) | composer.changedInstance(composerArg);
+                    Object notesLambda = composer.rememberedValue();
                     if (scopeChanged || notesLambda == emptyMarker) {
                         notesLambda = new ScopedAction(scopeArg, composerArg, 1);
-                        composer.f0(notesLambda);
+                        composer.updateRememberedValue(notesLambda);
                     }
                     ControlButton.render(title, poster, backdrop, metaEntries, description, allInfoRows, userNotes,
                         (NoArgFunction) notesLambda,
@@ -170,7 +170,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                             composer),
                         composer, 100663296);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -183,7 +183,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                 v01 episodeComposer = (v01) composer2;
                 int episodeChanged = ((Integer) changed).intValue();
                 episodeScope.getClass();
-                if (episodeComposer.N(episodeChanged & 1, (episodeChanged & 17) != 16)) {
+                if (episodeComposer.shouldExecute(episodeChanged & 1, (episodeChanged & 17) != 16)) {
                     String seriesTitle = seriesItem.name;
                     String seriesPoster = seriesItem.cover != null
                         ? seriesItem.cover
@@ -228,13 +228,13 @@ public final class DetailContentLambda implements ContentLambdaBase {
                         : emptyList;
                     ArrayList seriesAllRows = (ArrayList) CollectionsKt.plus(seriesInfoRows, seriesCastRows);
                     String seriesUserNotes = (String) seriesDetailState.notesState.getValue();
-                    boolean seriesScopeChanged = episodeComposer.f(scopeArg) | episodeComposer.h(composerArg);
-                    Object seriesLambda = episodeComposer.K();
+                    boolean seriesScopeChanged = episodeComposer.changed(scopeArg) | episodeComposer.changedInstance(composerArg);
+                    Object seriesLambda = episodeComposer.rememberedValue();
                     if (seriesScopeChanged || seriesLambda == emptyMarker) {
                         // The flag 0 is what separates this callback from the movie one, which
                         // uses 1.
                         seriesLambda = new ScopedAction(scopeArg, composerArg, 0);
-                        episodeComposer.f0(seriesLambda);
+                        episodeComposer.updateRememberedValue(seriesLambda);
                     }
                     ControlButton.render(seriesTitle, seriesPoster, seriesBackdrop, seriesMetaEntries, seriesSynopsis,
                         seriesAllRows, seriesUserNotes, (NoArgFunction) seriesLambda,
@@ -243,7 +243,7 @@ public final class DetailContentLambda implements ContentLambdaBase {
                             episodeComposer),
                         episodeComposer, 100663296);
                 } else {
-                    episodeComposer.Q();
+                    episodeComposer.skipToGroupEnd();
                 }
                 return result;
             }

@@ -33,22 +33,22 @@ public final class EpisodeCard implements Function3 {
         v01 composer = (v01) composerArg;
         int changed = ((Number) changedArg).intValue();
         scope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             j12 modifier = j12.b;
             m12 rowModifier = xq.p0(i93.c(modifier, 1.0F), 12.0F);
             wm alignment = e5.w;
             fz2 rowPolicy = ez2.a(new cg(16.0F, new v5()), alignment, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            kh2 rowLocals = composer.l();
+            kh2 rowLocals = composer.currentCompositionLocalMap();
             m12 rowMaterialized = no.M(composer, rowModifier);
             z10.c.getClass();
-            composer.Y();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             n71 nodeFactory = ak1.e0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ic setPolicy = e5.X;
             ti1.y(setPolicy, composer, rowPolicy);
@@ -67,13 +67,13 @@ public final class EpisodeCard implements Function3 {
             m12 thumbnailModifier = c40.o(thumbnailShape, colors.surfaceVariant, pe1.j);
             vu1 boxPolicy = zo.d(e5.q, false);
             int boxKey = Long.hashCode(composer.T);
-            kh2 boxLocals = composer.l();
+            kh2 boxLocals = composer.currentCompositionLocalMap();
             m12 boxMaterialized = no.M(composer, thumbnailModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ti1.y(setPolicy, composer, boxPolicy);
             ti1.y(setLocals, composer, boxLocals);
@@ -83,37 +83,37 @@ public final class EpisodeCard implements Function3 {
             Episode episode = this.episode;
             String imageUrl = episode.image;
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
-                composer.V(1663858991);
+                composer.startReplaceGroup(1663858991);
                 li1.a(episode.image, null, i93.c, l50.a, composer, 1573296, 1976);
             } else {
-                composer.V(40140335);
+                composer.startReplaceGroup(40140335);
             }
-            composer.p(false);
+            composer.end(false);
             s91 playIcon = fk1.r();
             long iconTint = fy.c;
             k81.a(playIcon, null, i93.h(modifier, 30.0F), iconTint, composer, 3504, 0);
             Float progress = this.progress;
             // Like the card case, a zero or negative progress hides the bar.
             if (progress != null && progress > 0.0F) {
-                composer.V(1663869400);
+                composer.startReplaceGroup(1663869400);
                 float progressValue = progress;
                 xm progressAlignment = e5.t;
                 hc2.A(progressValue, 0.0F, 0, 12, 0L, composer, xq.p0(lp.a.a(modifier, progressAlignment), 6.0F));
             } else {
-                composer.V(40440911);
+                composer.startReplaceGroup(40440911);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             m12 columnModifier = gz2.a();
             az columnPolicy = yy.a(new cg(4.0F, new v5()), e5.y, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            kh2 columnLocals = composer.l();
+            kh2 columnLocals = composer.currentCompositionLocalMap();
             m12 columnMaterialized = no.M(composer, columnModifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ti1.y(setPolicy, composer, columnPolicy);
             ti1.y(setLocals, composer, columnLocals);
@@ -121,13 +121,13 @@ public final class EpisodeCard implements Function3 {
             ti1.y(setModifier, composer, columnMaterialized);
             fz2 headerPolicy = ez2.a(new cg(8.0F, new v5()), alignment, composer, 54);
             int headerKey = Long.hashCode(composer.T);
-            kh2 headerLocals = composer.l();
+            kh2 headerLocals = composer.currentCompositionLocalMap();
             m12 headerMaterialized = no.M(composer, modifier);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             ti1.y(setPolicy, composer, headerPolicy);
             ti1.y(setLocals, composer, headerLocals);
@@ -135,25 +135,25 @@ public final class EpisodeCard implements Function3 {
             ti1.y(setModifier, composer, headerMaterialized);
             String episodeLabel = "E" + episode.number;
             he3 typographyLocal = ox3.a;
-            rm3 labelStyle = ((lx3) composer.j(typographyLocal)).m;
+            rm3 labelStyle = ((lx3) composer.consume(typographyLocal)).m;
             yl3.b(episodeLabel, null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             String title = episode.title;
-            rm3 titleStyle = ((lx3) composer.j(typographyLocal)).h;
+            rm3 titleStyle = ((lx3) composer.consume(typographyLocal)).h;
             long titleColor = colors.textPrimary;
             yl3.b(title, new tk1(1.0F, false), titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
             Integer episodeId = episode.episodeId;
             // This is a membership test on the boxed Integer id, so watchedIds must hold Integer
             // values.
             if (this.watchedIds.contains(episodeId)) {
-                composer.V(-2022536004);
+                composer.startReplaceGroup(-2022536004);
                 s91 watchedIcon = xq.Y();
                 long watchedTint = colors.success;
                 k81.a(watchedIcon, "Vu", i93.h(modifier, 18.0F), watchedTint, composer, 432, 0);
             } else {
-                composer.V(-2022437021);
+                composer.startReplaceGroup(-2022437021);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // Joins the formatted first and second values with " · ". A blank result is set to
             // null so the line is skipped.
@@ -162,28 +162,28 @@ public final class EpisodeCard implements Function3 {
                 details = null;
             }
             if (details == null) {
-                composer.V(1495282892);
-                composer.p(false);
+                composer.startReplaceGroup(1495282892);
+                composer.end(false);
             } else {
-                composer.V(1495282893);
-                rm3 detailsStyle = ((lx3) composer.j(typographyLocal)).o;
+                composer.startReplaceGroup(1495282893);
+                rm3 detailsStyle = ((lx3) composer.consume(typographyLocal)).o;
                 yl3.b(details, null, colors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.end(false);
             }
             String plot = episode.plot;
             // A null plot still opens an empty group, so the key structure stays consistent.
             if (plot == null) {
-                composer.V(1495399545);
+                composer.startReplaceGroup(1495399545);
             } else {
-                composer.V(1495399546);
-                rm3 plotStyle = ((lx3) composer.j(typographyLocal)).l;
+                composer.startReplaceGroup(1495399546);
+                rm3 plotStyle = ((lx3) composer.consume(typographyLocal)).l;
                 yl3.b(plot, null, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, plotStyle, composer, 0, 24960, 110586);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -46,17 +46,17 @@ public final class LazyItemProvider implements gm1 {
 
     @Override
     public final void d(int index, Object item, v01 composer, int changed) {
-        composer.W(-462424778);
+        composer.startRestartGroup(-462424778);
         // Packs per-argument change bits: 4 or 2 for index, 32 or 16 for item, 256 or 128 for
         // this, merged with the caller's changed bits.
-        int flags = (composer.d(index) ? 4 : 2) | changed | (composer.h(item) ? 32 : 16) | (composer.f(this) ? 256 : 128);
+        int flags = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(item) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
         // The body runs unless the masked bits equal 146 exactly. Otherwise composer.Q skips it.
-        if (composer.N(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             fk1.a(item, index, this.itemsOwner.s, rf2.Q(-824725566, new t7(this, index, 2), composer), composer, flags >> 3 & 0xe | 0xc00 | flags << 3 & 0x70);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RequestState scope = composer.r();
+        RequestState scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes d with the same index, item and changed bits.
             scope.onDetach = new a10(this, index, item, changed, 5);

@@ -78,31 +78,31 @@ public final class ScreenContentLambda2 implements Function3 {
                 // If the low change bits are unset, the composer is asked whether the scope
                 // changed: 4 means changed and 2 means the same.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // Skips when both the scope and the caller report nothing changed. The low bit
                 // forces a run anyway.
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // A null or blank URL falls back to the title, so the card never shows an
                     // empty image slot.
                     if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                         // Every branch opens a group with its own key and closes it with p(false).
                         // Both sides of an if need their own key so slot positions stay stable
                         // when the condition flips.
-                        composer.V(123032246);
+                        composer.startReplaceGroup(123032246);
                         li1.a(imageUrl, null, xq.p0(i93.c, 0.0F), contentScale, composer, 48, 1976);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
                         // no image: show the title in its place
-                        composer.V(123316423);
+                        composer.startReplaceGroup(123316423);
                         m12 titleModifier = xq.p0(scope.a(modifier, e5.q), 10.0F);
-                        rm3 titleStyle = ((lx3) composer.j(ox3.a)).i;
+                        rm3 titleStyle = ((lx3) composer.consume(ox3.a)).i;
                         // The title is limited to two lines.
                         yl3.b(title, titleModifier, colors.textTertiary, 0L, null, 0L, new wi3(3), 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 109560);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     if (badgeText != null) {
-                        composer.V(123605994);
+                        composer.startReplaceGroup(123605994);
                         // Badge background: a 60%-alpha tint inside a rounded 6dp shape, with 6dp
                         // and 2dp inner padding.
                         m12 badgeModifier = xq.q0(c40.o(qe1.k(xq.p0(scope.a(modifier, e5.o), 6.0F), zy2.a(6.0F)), fy.b(0.6F, fy.b),
@@ -110,17 +110,17 @@ public final class ScreenContentLambda2 implements Function3 {
                         wm alignment = e5.w;
                         fz2 rowPolicy = ez2.a(new cg(3.0F, new v5()), alignment, composer, 54);
                         int compositeKey = Long.hashCode(composer.T);
-                        kh2 locals = composer.l();
+                        kh2 locals = composer.currentCompositionLocalMap();
                         m12 materialized = no.M(composer, badgeModifier);
                         z10.c.getClass();
                         // Node setup: create the node when inserting, otherwise reuse it, then
                         // apply policy, locals, key and modifier in this order. The later p(true)
                         // closes the node.
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         ti1.y(e5.X, composer, rowPolicy);
                         ti1.y(e5.W, composer, locals);
@@ -129,26 +129,26 @@ public final class ScreenContentLambda2 implements Function3 {
                         ti1.x(composer);
                         ti1.y(e5.V, composer, materialized);
                         if (badgeIcon != null) {
-                            composer.V(-1138477129);
+                            composer.startReplaceGroup(-1138477129);
                             long tint = colors.warning;
                             k81.a(badgeIcon, null, i93.h(modifier, 14.0F), tint, composer, 432, 0);
                         } else {
                             // An empty group is still opened, so the slot structure matches the
                             // branch that has an icon.
-                            composer.V(-1138387756);
+                            composer.startReplaceGroup(-1138387756);
                         }
-                        composer.p(false);
-                        rm3 badgeStyle = ((lx3) composer.j(ox3.a)).o;
+                        composer.end(false);
+                        rm3 badgeStyle = ((lx3) composer.consume(ox3.a)).o;
                         yl3.b(badgeText, null, fy.c, 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 384, 0, 131066);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.V(124223390);
-                        composer.p(false);
+                        composer.startReplaceGroup(124223390);
+                        composer.end(false);
                     }
                     // A zero or negative progress draws neither the gradient nor the bar.
                     if (progress != null && progress > 0.0F) {
-                        composer.V(124285979);
+                        composer.startReplaceGroup(124285979);
                         xm progressAlignment = e5.t;
                         m12 gradientModifier = i93.d(i93.c(scope.a(modifier, progressAlignment), 1.0F), 28.0F);
                         fy[] gradientColors = new fy[2];
@@ -160,13 +160,13 @@ public final class ScreenContentLambda2 implements Function3 {
                         // the progress bar, so the bar stays readable over the image.
                         zo.a(c40.n(gradientModifier, r8.B(CollectionsKt.listOf(gradientColors))), composer, 0);
                         hc2.A(progress, 0.0F, 0, 12, 0L, composer, xq.q0(scope.a(modifier, progressAlignment), 8.0F, 8.0F));
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(124627134);
-                        composer.p(false);
+                        composer.startReplaceGroup(124627134);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -185,17 +185,17 @@ public final class ScreenContentLambda2 implements Function3 {
                 itemScope.getClass();
                 // This case uses different skip masks than case 0 because the scope argument is
                 // not checked for changes.
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     az columnPolicy = yy.a(new cg(10.0F, new v5()), e5.y, composer, 6);
                     int compositeKey = Long.hashCode(composer.T);
-                    kh2 locals = composer.l();
+                    kh2 locals = composer.currentCompositionLocalMap();
                     m12 materialized = no.M(composer, modifier);
                     z10.c.getClass();
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     ti1.y(e5.X, composer, columnPolicy);
                     ti1.y(e5.W, composer, locals);
@@ -223,12 +223,12 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The callback is rebuilt only when its captured state changes or the slot is
                     // empty. Otherwise the remembered one is reused across recompositions.
-                    boolean typeInvalid = composer.f(contentTypeState);
-                    Object onTypeSelected = composer.K();
+                    boolean typeInvalid = composer.changed(contentTypeState);
+                    Object onTypeSelected = composer.rememberedValue();
                     r8 empty = f20.a;
                     if (typeInvalid || onTypeSelected == empty) {
                         onTypeSelected = new BrowseChoiceAction(14, contentTypeState);
-                        composer.f0(onTypeSelected);
+                        composer.updateRememberedValue(onTypeSelected);
                     }
                     ChoiceRow.render(typeLabels, selectedTypeIndex, (Callback) onTypeSelected, composer, 0);
                     // number of filters that are set away from their default
@@ -251,26 +251,26 @@ public final class ScreenContentLambda2 implements Function3 {
                     ContentKind live = ContentKind.Live;
                     // The filter toggle and filter panel are never shown for Live content.
                     if (contentType != live) {
-                        composer.V(-714707732);
+                        composer.startReplaceGroup(-714707732);
                         df2 buttonPadding = xq.I(2, 0.0F);
-                        boolean toggleInvalid = composer.f(showFilters) | composer.d(activeFilters);
-                        Object onToggleFilters = composer.K();
+                        boolean toggleInvalid = composer.changed(showFilters) | composer.changed(activeFilters);
+                        Object onToggleFilters = composer.rememberedValue();
                         if (toggleInvalid || onToggleFilters == empty) {
                             // The callback captures activeFilters, so it is invalidated whenever
                             // the count changes.
                             onToggleFilters = new SwitchLambda(activeFilters, showFilters, 3);
-                            composer.f0(onToggleFilters);
+                            composer.updateRememberedValue(onToggleFilters);
                         }
                         ii1.c(null, null, buttonPadding, null, null, null, false, null, (Callback) onToggleFilters, composer, 0, 507);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(-680640969);
-                        composer.p(false);
+                        composer.startReplaceGroup(-680640969);
+                        composer.end(false);
                     }
                     if (contentType != live && (Boolean) showFilters.getValue()) {
-                        composer.V(-680565763);
+                        composer.startReplaceGroup(-680565763);
                         if (!((List) genres.getValue()).isEmpty()) {
-                            composer.V(-714689177);
+                            composer.startReplaceGroup(-714689177);
                             // A "Tous genres" entry is prepended, so every genre index is shifted
                             // by one.
                             ArrayList genreLabels = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf("Tous genres"), (List) genres.getValue());
@@ -286,17 +286,17 @@ public final class ScreenContentLambda2 implements Function3 {
                                 // selected gives index 2.
                                 selectedGenreIndex = genreList.indexOf(genre) + 1;
                             }
-                            boolean genreInvalid = composer.f(selectedGenre) | composer.f(genres);
-                            Object onGenreSelected = composer.K();
+                            boolean genreInvalid = composer.changed(selectedGenre) | composer.changed(genres);
+                            Object onGenreSelected = composer.rememberedValue();
                             if (genreInvalid || onGenreSelected == empty) {
                                 onGenreSelected = new VoiceSearchLambda((MutableValueState) genres, (MutableValueState) selectedGenre, 5);
-                                composer.f0(onGenreSelected);
+                                composer.updateRememberedValue(onGenreSelected);
                             }
                             ChoiceRow.render(genreLabels, selectedGenreIndex, (Callback) onGenreSelected, composer, 0);
                         } else {
-                            composer.V(-680378089);
+                            composer.startReplaceGroup(-680378089);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         Iterable firstOptions = BrowseFilters.periods;
                         ArrayList firstLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstOptions, 10));
                         for (ar3 option : (Iterable<ar3>) firstOptions) {
@@ -305,11 +305,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The stored index is passed straight through as the selection, so it must
                         // be valid for BrowseFilters.periods.
                         int firstSelected = ((Number) firstFilterIndex.getValue()).intValue();
-                        boolean firstInvalid = composer.f(firstFilterIndex);
-                        Object onFirstSelected = composer.K();
+                        boolean firstInvalid = composer.changed(firstFilterIndex);
+                        Object onFirstSelected = composer.rememberedValue();
                         if (firstInvalid || onFirstSelected == empty) {
                             onFirstSelected = new BrowseChoiceAction(15, firstFilterIndex);
-                            composer.f0(onFirstSelected);
+                            composer.updateRememberedValue(onFirstSelected);
                         }
                         ChoiceRow.render(firstLabels, firstSelected, (Callback) onFirstSelected, composer, 0);
                         Iterable secondOptions = BrowseFilters.minimumRatings;
@@ -318,22 +318,22 @@ public final class ScreenContentLambda2 implements Function3 {
                             secondLabels.add((String) option.m);
                         }
                         int secondSelected = ((Number) secondFilterIndex.getValue()).intValue();
-                        boolean secondInvalid = composer.f(secondFilterIndex);
-                        Object onSecondSelected = composer.K();
+                        boolean secondInvalid = composer.changed(secondFilterIndex);
+                        Object onSecondSelected = composer.rememberedValue();
                         if (secondInvalid || onSecondSelected == empty) {
                             onSecondSelected = new BrowseChoiceAction(16, secondFilterIndex);
-                            composer.f0(onSecondSelected);
+                            composer.updateRememberedValue(onSecondSelected);
                         }
                         ChoiceRow.render(secondLabels, secondSelected, (Callback) onSecondSelected, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(-680141001);
-                        composer.p(false);
+                        composer.startReplaceGroup(-680141001);
+                        composer.end(false);
                     }
-                    composer.p(true);
+                    composer.end(true);
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
@@ -348,11 +348,11 @@ public final class ScreenContentLambda2 implements Function3 {
                 v01 composer = (v01) composerArg;
                 int changed = (Integer) changedArg;
                 itemScope.getClass();
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Section.show("Compte", rf2.Q(-755810688, new CatalogHomeContent((ObservableState) firstState, (ObservableState) fourthState, (ObservableState) fifthState,
                             (LazyValue) secondState, (AppViewModel) thirdValue, (LazyValue) sixthState, (LazyValue) seventhState), composer), composer, 54);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
