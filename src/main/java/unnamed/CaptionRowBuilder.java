@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -140,25 +142,24 @@ public final class CaptionRowBuilder {
 
     /**
      * Works on a copy, so spans still open are closed only in the returned row and stay open in
-     * the buffer. An empty buffer yields a row with no spans. Flag 33 is
-     * Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, and StyleSpan(2) is italic.
+     * the buffer. An empty buffer yields a row with no spans.
      */
     public final SpannableString buildRow() {
         SpannableStringBuilder builder = new SpannableStringBuilder(this.buffer);
         int length = builder.length();
         if (length > 0) {
             if (this.italicStart != -1) {
-                builder.setSpan(new StyleSpan(2), this.italicStart, length, 33);
+                builder.setSpan(new StyleSpan(Typeface.ITALIC), this.italicStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (this.underlineStart != -1) {
-                builder.setSpan(new UnderlineSpan(), this.underlineStart, length, 33);
+                builder.setSpan(new UnderlineSpan(), this.underlineStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (this.colorStart != -1) {
-                builder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.colorStart, length, 33);
+                builder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.colorStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (this.backgroundStart != -1) {
                 builder.setSpan(
-                    new BackgroundColorSpan(this.backgroundColorValue), this.backgroundStart, length, 33);
+                    new BackgroundColorSpan(this.backgroundColorValue), this.backgroundStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return new SpannableString(builder);
@@ -201,7 +202,7 @@ public final class CaptionRowBuilder {
         // An italic span that is open and still wanted stays open, so it is not split.
         if (italicStart != -1) {
             if (!italic) {
-                builder.setSpan(new StyleSpan(2), this.italicStart, builder.length(), 33);
+                builder.setSpan(new StyleSpan(Typeface.ITALIC), this.italicStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.italicStart = -1;
             }
         } else if (italic) {
@@ -209,7 +210,7 @@ public final class CaptionRowBuilder {
         }
         if (this.underlineStart != -1) {
             if (!underline) {
-                builder.setSpan(new UnderlineSpan(), this.underlineStart, builder.length(), 33);
+                builder.setSpan(new UnderlineSpan(), this.underlineStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.underlineStart = -1;
             }
         } else if (underline) {
@@ -228,7 +229,7 @@ public final class CaptionRowBuilder {
         int colorStart = this.colorStart;
         SpannableStringBuilder builder = this.buffer;
         if (colorStart != -1 && (foregroundColor = this.foregroundColor) != foreground) {
-            builder.setSpan(new ForegroundColorSpan(foregroundColor), this.colorStart, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(foregroundColor), this.colorStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.colorStart = -1;
         }
         if (foreground != WHITE && this.colorStart == -1) {
@@ -236,7 +237,7 @@ public final class CaptionRowBuilder {
             this.foregroundColor = foreground;
         }
         if (this.backgroundStart != -1 && (backgroundColor = this.backgroundColorValue) != background) {
-            builder.setSpan(new BackgroundColorSpan(backgroundColor), this.backgroundStart, builder.length(), 33);
+            builder.setSpan(new BackgroundColorSpan(backgroundColor), this.backgroundStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.backgroundStart = -1;
         }
         if (background != BLACK && this.backgroundStart == -1) {

@@ -43,7 +43,7 @@ public abstract class KeyEventActivity extends Activity implements wo1 {
         // Feature 8 is the action bar; key code 82 is the menu key.
         if (window.hasFeature(8)) {
             ActionBar actionBar = getActionBar();
-            if (keyEvent.getKeyCode() == 82 && actionBar != null) {
+            if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
                 // The action bar's menu key handler is looked up once by reflection.
                 if (!ay1.s) {
                     try {

@@ -16,8 +16,4 @@ public final class NullableSerializers {
     public static KSerializer getNullable(KSerializer serializer) {
         return nullable(serializer);
     }
-
-    public static KSerializer a(KSerializer serializer) {
-        return nullable(serializer);
-    }
 }

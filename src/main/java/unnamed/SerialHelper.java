@@ -18,10 +18,6 @@ public final class SerialHelper {
         throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
-    public static void t(int seen, int goldenMask, SerialDescriptor descriptor) {
-        throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement,
             Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
             Composer composer, int changed, int defaults) {

@@ -1,5 +1,7 @@
 package com.vellevo.app.data.xtream;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -10,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.SerialHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializersLazyInit;
 import kotlin.LazyKt;
@@ -23,7 +24,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.NullableSerializers;
 import unnamed.ChannelRow;
 import unnamed.Serializable2;
 import kotlin.collections.EmptyList;
@@ -75,7 +75,7 @@ public final class UserInfo {
     if (3 != (seenFields & 3)) {
       // Reports which required fields were absent and throws; the following throw is never reached
       // and only keeps the compiler satisfied that both final fields get assigned.
-      SerialHelper.t(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.username = username;
@@ -234,7 +234,7 @@ public final class UserInfo {
       Lazy[] fieldSerializers = UserInfo.serializers;
       // Order must match the descriptor. Only index 6 comes from the lazy array, which is why the
       // other slots of serializers are null.
-      KSerializer[] children = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, NullableSerializers.a(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) fieldSerializers[6].getValue(), NullableSerializers.a(StringSerializer.INSTANCE), NullableSerializers.a(LongSerializer.INSTANCE)};
+      KSerializer[] children = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) fieldSerializers[6].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
       return children;
     }
 
