@@ -1,8 +1,8 @@
 package com.vellevo.app.data.xtream;
 
+import unnamed.Serializable2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -83,7 +83,7 @@ public final class LiveChannel {
         return builder.toString();
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;

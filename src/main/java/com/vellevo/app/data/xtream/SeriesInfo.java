@@ -1,9 +1,9 @@
 package com.vellevo.app.data.xtream;
 
+import unnamed.Serializable2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.DeprecationLevel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -147,7 +147,7 @@ public final class SeriesInfo {
         return "SeriesInfo(series=" + this.series + ", seasons=" + this.seasons + ", episodes=" + this.episodes + ")";
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
