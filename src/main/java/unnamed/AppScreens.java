@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import com.vellevo.app.data.repo.CatalogSnapshot;
 import com.vellevo.app.data.repo.LibraryData;
 import com.vellevo.app.data.repo.LibraryKey;
@@ -65,7 +66,7 @@ public final class AppScreens {
         LazyValue minRating = state(composer, 0);
         ContentKind kind = (ContentKind) type.getValue();
         List items = kind == ContentKind.Series ? snapshot.seriesItems : kind == ContentKind.Vod ? snapshot.vodItems : snapshot.liveChannels;
-        ar3 years = (ar3) BrowseFilters.periods.get((Integer) period.getValue());
+        Triple years = (Triple) BrowseFilters.periods.get((Integer) period.getValue());
         Double least = (Double) ((if2) BrowseFilters.minimumRatings.get((Integer) minRating.getValue())).l;
         String chosen = (String) genre.getValue();
         List shown = new ArrayList<>();
@@ -78,8 +79,8 @@ public final class AppScreens {
             if (chosen != null && (itemGenre == null || !itemGenre.contains(chosen))) {
                 continue;
             }
-            if ((years.m != null || years.n != null) && (itemYear == null
-                    || (years.m != null && itemYear < (Integer) years.m) || (years.n != null && itemYear > (Integer) years.n))) {
+            if ((years.getSecond() != null || years.getThird() != null) && (itemYear == null
+                    || (years.getSecond() != null && itemYear < (Integer) years.getSecond()) || (years.getThird() != null && itemYear > (Integer) years.getThird()))) {
                 continue;
             }
             if (least != null && (rating == null || rating < least)) {

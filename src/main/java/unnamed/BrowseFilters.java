@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import com.vellevo.app.data.xtream.ContentKind;
 
 import java.util.Arrays;
@@ -19,11 +20,11 @@ public final class BrowseFilters {
             new if2(ContentKind.Series, "S\u00e9ries"));
 
     public static final List periods = Arrays.asList(
-            new ar3("Toutes ann\u00e9es", null, null),
-            new ar3("2020 et apr\u00e8s", 2020, null),
-            new ar3("2010 \u2013 2019", 2010, 2019),
-            new ar3("2000 \u2013 2009", 2000, 2009),
-            new ar3("Avant 2000", null, 1999));
+            new Triple("Toutes ann\u00e9es", null, null),
+            new Triple("2020 et apr\u00e8s", 2020, null),
+            new Triple("2010 \u2013 2019", 2010, 2019),
+            new Triple("2000 \u2013 2009", 2000, 2009),
+            new Triple("Avant 2000", null, 1999));
 
     public static final List minimumRatings = Arrays.asList(
             new if2(null, "Toutes notes"),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.text.StringsKt;
@@ -299,8 +300,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.end(false);
                         Iterable firstOptions = BrowseFilters.periods;
                         ArrayList firstLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstOptions, 10));
-                        for (ar3 option : (Iterable<ar3>) firstOptions) {
-                            firstLabels.add((String) option.l);
+                        for (Triple option : (Iterable<Triple>) firstOptions) {
+                            firstLabels.add((String) option.getFirst());
                         }
                         // The stored index is passed straight through as the selection, so it must
                         // be valid for BrowseFilters.periods.
