@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationWrapper extends b60 {
+public final class ContinuationWrapper extends CastContinuation {
     public String tag;
     public Object result;
     public int label;
     public final TmdbClient delegate;
 
-    public ContinuationWrapper(TmdbClient delegate, b60 completion) {
+    public ContinuationWrapper(TmdbClient delegate, CastContinuation completion) {
         super(completion);
         this.delegate = delegate;
     }
