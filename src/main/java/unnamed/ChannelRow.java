@@ -1,19 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 /**
- * The empty serializer array that generated serializers return as their type parameters; the same
- * name stands for the app's channel row ({@link #render}).
+ * The app's channel row ({@link #render}).
  */
 public final class ChannelRow {
-    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    public static final KSerializer[] EMPTY_SERIALIZERS = EMPTY_SERIALIZER_ARRAY;
-    public static final KSerializer[] EMPTY = EMPTY_SERIALIZER_ARRAY;
-    public static final KSerializer[] emptySerializers = EMPTY_SERIALIZER_ARRAY;
-    public static final KSerializer[] k = EMPTY_SERIALIZER_ARRAY;
-
     private ChannelRow() {}
 
     private static final ImageVector PIN = new ImageVector("PushPin", java.util.Collections.emptyList());

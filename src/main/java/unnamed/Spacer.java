@@ -6,10 +6,6 @@ package unnamed;
 public final class Spacer {
     private Spacer() {}
 
-    public static int mix(int value, int result, int factor) {
-        return DataClassUtils.addIntHash(value, result, factor);
-    }
-
     public static int mix(float value, int result, int factor) {
         return (result + Float.hashCode(value)) * factor;
     }
@@ -19,10 +15,6 @@ public final class Spacer {
         builder.append(firstValue);
         builder.append(second);
         builder.append(secondValue);
-    }
-
-    public static void appendFields(StringBuilder builder, Object first, String separator, Object second, String next) {
-        DataClassUtils.appendFields(builder, first, separator, second, next);
     }
 
     /** The error a comparator that cannot order its values throws. */

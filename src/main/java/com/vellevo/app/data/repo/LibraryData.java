@@ -1,5 +1,6 @@
 package com.vellevo.app.data.repo;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChannelRow;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -241,7 +241,7 @@ public final class LibraryData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ChannelRow.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,7 @@
 package com.vellevo.app.data.tmdb;
 
+import unnamed.DataClassUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChannelRow;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -23,7 +24,6 @@ import unnamed.ObjectUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.SerializersLazyInit;
-import unnamed.Spacer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -200,7 +200,7 @@ public final class TmdbEnrichment {
         sb.append(", overview=");
         // This helper writes overview, the posterUrl label, posterUrl and the backdropUrl label in
         // that order. The result reads the same as the field-by-field appends around it.
-        Spacer.appendFields(sb, overview, ", posterUrl=", posterUrl, ", backdropUrl=");
+        DataClassUtils.appendFields(sb, overview, ", posterUrl=", posterUrl, ", backdropUrl=");
         sb.append(backdropUrl);
         sb.append(", rating=");
         sb.append(rating);
@@ -365,7 +365,7 @@ public final class TmdbEnrichment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ChannelRow.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.vellevo.app.data.update;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -7,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChannelRow;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyMap;
@@ -70,7 +70,7 @@ public final class UpdateManifest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return ChannelRow.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

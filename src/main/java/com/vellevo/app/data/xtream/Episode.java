@@ -1,5 +1,6 @@
 package com.vellevo.app.data.xtream;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +19,6 @@ import unnamed.ObjectUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialHelper;
 import unnamed.Serializable2;
-import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -375,7 +375,7 @@ public final class Episode {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.vellevo.app.data.xtream;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -11,7 +12,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChannelRow;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -515,7 +515,7 @@ public final class SeriesItem {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ChannelRow.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.vellevo.app.data.xtream;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
@@ -24,7 +25,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.ChannelRow;
 import unnamed.Serializable2;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.StringSerializer;
@@ -370,7 +370,7 @@ public final class UserInfo {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      KSerializer[] emptySerializers = ChannelRow.k;
+      KSerializer[] emptySerializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       return emptySerializers;
     }
 

@@ -1,5 +1,6 @@
 package com.vellevo.app.data.xtream;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfaces;
 import unnamed.SerialHelper;
 import unnamed.SerializersLazyInit;
 import unnamed.StringBuilderUtils;
@@ -647,7 +647,7 @@ public final class VodInfo {
        */
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfaces.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**

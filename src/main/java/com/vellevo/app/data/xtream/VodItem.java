@@ -1,11 +1,12 @@
 package com.vellevo.app.data.xtream;
 
+import unnamed.DataClassUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChannelRow;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -18,7 +19,6 @@ import unnamed.ObjectUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerialHelper;
 import unnamed.Serializable2;
-import unnamed.Spacer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -165,7 +165,7 @@ public final class VodItem {
     // same fields equals compares, so equal items hash equally. A field added to equals must be
     // added here too.
     int result = Integer.hashCode(this.streamId) * 31;
-    result = HashUtils.combineString(Spacer.mix(this.num, result, 31), 31, this.name);
+    result = HashUtils.combineString(DataClassUtils.addIntHash(this.num, result, 31), 31, this.name);
     result = (result + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
     result = (result + (this.rating == null ? 0 : this.rating.hashCode())) * 31;
     result = (result + (this.added == null ? 0 : this.added.hashCode())) * 31;
@@ -441,7 +441,7 @@ public final class VodItem {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ChannelRow.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
