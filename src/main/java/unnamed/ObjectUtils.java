@@ -20,10 +20,6 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(a, b);
     }
 
-    public static boolean h(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static boolean sameText(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -1,5 +1,6 @@
 package com.vellevo.app.data.xtream;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -19,7 +20,6 @@ import kotlin.LazyKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.DataClassUtils;
 import kotlinx.serialization.internal.LongSerializer;
-import unnamed.ObjectUtils;
 import unnamed.HashUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.LazyThreadSafetyMode;
@@ -176,11 +176,11 @@ public final class UserInfo {
     if (this != o) {
       if (o instanceof UserInfo) {
         UserInfo other = (UserInfo) o;
-        if (!ObjectUtils.h(this.username, other.username)) {
+        if (!Intrinsics.areEqual(this.username, other.username)) {
           return false;
-        } else if (!ObjectUtils.h(this.status, other.status)) {
+        } else if (!Intrinsics.areEqual(this.status, other.status)) {
           return false;
-        } else if (!ObjectUtils.h(this.expDate, other.expDate)) {
+        } else if (!Intrinsics.areEqual(this.expDate, other.expDate)) {
           return false;
         } else if (this.isTrial != other.isTrial) {
           return false;
@@ -188,11 +188,11 @@ public final class UserInfo {
           return false;
         } else if (this.maxConnections != other.maxConnections) {
           return false;
-        } else if (!ObjectUtils.h(this.allowedOutputFormats, other.allowedOutputFormats)) {
+        } else if (!Intrinsics.areEqual(this.allowedOutputFormats, other.allowedOutputFormats)) {
           return false;
-        } else if (!ObjectUtils.h(this.message, other.message)) {
+        } else if (!Intrinsics.areEqual(this.message, other.message)) {
           return false;
-        } else if (!ObjectUtils.h(this.createdAt, other.createdAt)) {
+        } else if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
           return false;
         }
       } else {
@@ -352,7 +352,7 @@ public final class UserInfo {
       }
 
       // Compared by equality, so any empty list is omitted, not only the shared instance.
-      if (composite.shouldEncodeElementDefault(descriptor, 6) || !ObjectUtils.h(allowedOutputFormats, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(allowedOutputFormats, EmptyList.INSTANCE)) {
         composite.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), allowedOutputFormats);
       }
 
