@@ -517,7 +517,7 @@ public final class ChipContent implements Function2 {
                 null, composer, 0);
     }
 
-    /** A channel's sheet (its guide button): favourite, then its programmes, the past ones with an archive replayed. */
+    /** A channel's sheet (its guide button): favourite, then its programmes, the past ones with an archive replayed; Back closes it. */
     private static void channelSheet(Composer composer, NavController nav, LiveChannel channel, LazyValue details, boolean favorite) {
         LazyValue programs = state(composer, null);
         Effects.launched(composer, new SuspendCall(continuation -> AppContainer.epg.loadChannelPrograms(channel,
@@ -539,5 +539,18 @@ public final class ChipContent implements Function2 {
             details.setValue(null);
             return Unit.INSTANCE;
         }, null, null, false, true, true, composer, 0, 0);
+        // Back closes the sheet as "Fermer" does.
+        ComposeNode back = new ComposeNode();
+        back.onKey = event -> {
+            KeyEvent key = (KeyEvent) event;
+            if (key.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+                return false;
+            }
+            if (key.getAction() == KeyEvent.ACTION_DOWN) {
+                details.setValue(null);
+            }
+            return true;
+        };
+        composer.emit(back);
     }
 }

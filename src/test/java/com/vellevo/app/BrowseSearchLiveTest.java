@@ -168,6 +168,14 @@ public class BrowseSearchLiveTest extends AppJobsTest {
         assertTrue(ui().controls().stream().filter(n -> n.label().equals("Programme")).noneMatch(n -> n.enabled));
         ui().press("Programme et rattrapage");
         await("guide", () -> ui().texts().stream().anyMatch(t -> t.endsWith("Le magazine")));
+        // Back closes the channel's sheet, not the app.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertFalse(activity.isFinishing());
+        assertFalse(ui().texts().stream().anyMatch(t -> t.endsWith("Le magazine")));
+        ui().press("Programme et rattrapage");
+        await("guide again", () -> ui().texts().stream().anyMatch(t -> t.endsWith("Le magazine")));
         ui().press("Le magazine");
         await("catch-up", () -> ui().texts().contains("Pause"));
         PositionState session = playing();
