@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -192,7 +193,7 @@ public class CatalogAndHomeTest extends AppJobsTest {
         bodies.clear();
         held = new CountDownLatch(1);
         CatalogRepository shared = repository(Files.createTempDirectory("catalog").toFile());
-        List<List<String>> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        List<List<String>> seen = new CopyOnWriteArrayList<>();
         Runnable load = () -> {
             try {
                 ensureLoaded(shared, 21600000L);
