@@ -189,18 +189,7 @@ public final class ChipContent implements Function2 {
         composer.startReplaceGroup(-6);
         if (manifest != null && !Integer.valueOf(manifest.versionCode).equals(dismissed.getValue())) {
             offer(composer, updater, manifest, download, scope);
-            ComposeNode dismiss = new ComposeNode();
-            dismiss.onKey = event -> {
-                KeyEvent key = (KeyEvent) event;
-                if (key.getKeyCode() != KeyEvent.KEYCODE_BACK) {
-                    return false;
-                }
-                if (key.getAction() == KeyEvent.ACTION_DOWN) {
-                    new DispatchTask(updater, manifest, update, 17).run();
-                }
-                return true;
-            };
-            composer.emit(dismiss);
+            onBack(composer, () -> new DispatchTask(updater, manifest, update, 17).run());
         }
         composer.endReplaceGroup();
     }
@@ -540,6 +529,11 @@ public final class ChipContent implements Function2 {
             return Unit.INSTANCE;
         }, null, null, false, true, true, composer, 0, 0);
         // Back closes the sheet as "Fermer" does.
+        onBack(composer, () -> details.setValue(null));
+    }
+
+    /** A node that takes the Back key while its panel shows, running the action as the key goes down. */
+    private static void onBack(Composer composer, Runnable action) {
         ComposeNode back = new ComposeNode();
         back.onKey = event -> {
             KeyEvent key = (KeyEvent) event;
@@ -547,7 +541,7 @@ public final class ChipContent implements Function2 {
                 return false;
             }
             if (key.getAction() == KeyEvent.ACTION_DOWN) {
-                details.setValue(null);
+                action.run();
             }
             return true;
         };
