@@ -153,11 +153,6 @@ public final class PlayerControlsContent implements Function2 {
                     SimpleDateFormat clockFormat = TimeFormats.clockFormat;
                     String timeLabel = TimeFormats.format(playerState.time);
                     ImageVector timeIcon = TimeIcons.timeIcon();
-                    // With play/pause shown, the requester is already used, so the time button
-                    // must not attach it a second time.
-                    if (showPlayPause) {
-                        firstModifier = modifierRoot;
-                    }
                     PlayerButtons.ControlButton(timeLabel, onTimeClick, timeIcon, null, firstModifier, composer, 0, 8);
                     firstModifier = modifierRoot;
                 } else {
