@@ -29,20 +29,19 @@ public abstract class DispatchedTask {
                     headq = wq.findCallback(-1);
                 }
 
-                // State is cleared before the callback runs, so a callback that starts new input
-                // sees an idle dispatcher.
+                // State, flow included, is cleared before the callback runs, so a callback that
+                // starts new input sees an idle dispatcher and its new state stays.
                 wq.pendingCallback = null;
                 wq.activeId = 0;
                 wq.activeInput = null;
+                kotlinx.coroutines.flow.MutableStateFlow myflow = wq.stateFlow;
+
+                myflow.setValue(InputStatus.IDLE);
                 if (headq == null) {
                     ((FallbackHandler) tasks.fallback).action.run();
                 } else {
                     headq.handleCancel();
                 }
-
-                kotlinx.coroutines.flow.MutableStateFlow myflow = wq.stateFlow;
-
-                myflow.setValue(InputStatus.IDLE);
             }
 
             this.added = false;

@@ -110,7 +110,7 @@ public final class SettingsData implements AppSettings {
         return this.tmdbApiKey;
     }
 
-    /** The settings as a JSON object, for the preferences. */
+    /** The settings as a JSON object, for the preferences; the subtitle style is kept without its typeface. */
     public String toJson() {
         try {
             JSONObject json = new JSONObject();
@@ -160,6 +160,10 @@ public final class SettingsData implements AppSettings {
             json.put("showRemoteHints", showRemoteHints);
             json.put("tunnelingEnabled", tunnelingEnabled);
             json.put("frameRateMatching", frameRateMatching);
+            if (subtitleStyle != null) {
+                json.put("subtitleStyle", new JSONArray().put(subtitleStyle.foregroundColor).put(subtitleStyle.backgroundColor)
+                        .put(subtitleStyle.windowColor).put(subtitleStyle.edgeType).put(subtitleStyle.edgeColor));
+            }
             return json.toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -229,6 +233,11 @@ public final class SettingsData implements AppSettings {
             b.showRemoteHints = json.optBoolean("showRemoteHints", b.showRemoteHints);
             b.tunnelingEnabled = json.optBoolean("tunnelingEnabled", b.tunnelingEnabled);
             b.frameRateMatching = json.optBoolean("frameRateMatching", b.frameRateMatching);
+            JSONArray style = json.optJSONArray("subtitleStyle");
+            if (style != null) {
+                b.subtitleStyle = new SubtitleStyle(style.optInt(0), style.optInt(1), style.optInt(2), style.optInt(3),
+                        style.optInt(4), null);
+            }
         } catch (JSONException e) {
             return new SettingsData(new Builder());
         }

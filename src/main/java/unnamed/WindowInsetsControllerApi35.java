@@ -12,12 +12,12 @@ public final class WindowInsetsControllerApi35 extends WindowInsetsControllerBas
     public final void setAppearanceLightStatusBars(boolean light) {
         // Passing the bit as both value and mask sets or clears only that bit, so the other system
         // bar appearance flags stay unchanged.
-        insetsController.setSystemBarsAppearance(light ? 16 : 0, 16);
+        insetsController.setSystemBarsAppearance(light ? 8 : 0, 8);
     }
 
     @Override
     public final void setAppearanceLightNavigationBars(boolean light) {
-        insetsController.setSystemBarsAppearance(light ? 8 : 0, 8);
+        insetsController.setSystemBarsAppearance(light ? 16 : 0, 16);
     }
 
     @Override

@@ -26,6 +26,7 @@ import unnamed.CacheLoader;
 import unnamed.ColorUtils;
 import unnamed.CompositionLocalMap;
 import unnamed.SettingsData;
+import unnamed.SubtitleStyle;
 import unnamed.ThemeColors;
 import unnamed.UpdateChecker;
 
@@ -106,6 +107,7 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
             press(choice, 0);
         }
         press("Grand", 1);
+        AppContainer.settings.update(v -> ((SettingsData) v).with(b -> b.subtitleStyle = new SubtitleStyle(0xFFFFFF00, 0, 0, 1, 0xFF000000, null)));
         restart();
         await("home after restart", () -> ui().texts().contains("TV en direct"));
         SettingsData s = settings();
@@ -129,6 +131,7 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
         assertTrue(s.mpvAudioPassthrough);
         assertEquals("Quad9", s.dnsServer.name());
         assertEquals(256L * 1024 * 1024, s.cache.sizeBytes);
+        assertEquals(0xFFFFFF00, s.subtitleStyle.foregroundColor);
     }
 
     @Test
@@ -176,7 +179,15 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
         assertNotNull(intent);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("application/vnd.android.package-archive", intent.getType());
-        assertEquals("APK 0.9.0\n", new String(Files.readAllBytes(new File(intent.getData().getPath()).toPath())));
+        // The installer reads the APK through a content address that the intent grants, not a file address.
+        assertEquals("content", intent.getData().getScheme());
+        assertEquals("APK 0.9.0\n", apk(intent));
+    }
+
+    private static String apk(Intent intent) throws Exception {
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(intent.getData())) {
+            return new String(in.readAllBytes());
+        }
     }
 
     @Test
@@ -211,7 +222,7 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
         ui().press("Installer");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", intent.getType());
-        assertEquals("APK 0.9.0\n", new String(Files.readAllBytes(new File(intent.getData().getPath()).toPath())));
+        assertEquals("APK 0.9.0\n", apk(intent));
     }
 
     private void checkAgainWith(String manifest) throws Exception {
