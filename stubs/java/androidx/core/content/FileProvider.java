@@ -19,29 +19,30 @@ import java.io.IOException;
  */
 public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
-        try {
-            String root = context.getCacheDir().getCanonicalPath() + File.separator;
-            String path = file.getCanonicalPath();
-            if (!path.startsWith(root)) {
-                throw new IllegalArgumentException("Not in the shared folder: " + file);
-            }
-            return new Uri.Builder().scheme("content").authority(authority).encodedPath(Uri.encode(path.substring(root.length()), "/")).build();
-        } catch (IOException e) {
-            throw new IllegalArgumentException(e);
+        String path = sharedPath(context, file);
+        if (path == null) {
+            throw new IllegalArgumentException("Not in the shared folder: " + file);
         }
+        return new Uri.Builder().scheme("content").authority(authority).encodedPath(Uri.encode(path, "/")).build();
     }
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getCacheDir(), uri.getPath());
+        if (sharedPath(getContext(), file) == null) {
+            throw new FileNotFoundException(uri.toString());
+        }
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    /** The file's path from the cache folder, starting with a slash, or null when it lies outside it. */
+    private static String sharedPath(Context context, File file) {
         try {
-            File root = getContext().getCacheDir().getCanonicalFile();
-            File file = new File(root, uri.getPath()).getCanonicalFile();
-            if (!file.getPath().startsWith(root.getPath() + File.separator)) {
-                throw new FileNotFoundException(uri.toString());
-            }
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            String root = context.getCacheDir().getCanonicalPath();
+            String path = file.getCanonicalPath();
+            return path.startsWith(root + File.separator) ? path.substring(root.length()) : null;
         } catch (IOException e) {
-            throw new FileNotFoundException(e.getMessage());
+            return null;
         }
     }
 

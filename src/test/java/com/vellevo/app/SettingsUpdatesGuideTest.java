@@ -15,6 +15,7 @@ import com.vellevo.app.data.repo.LibraryKey;
 import com.vellevo.app.data.repo.PlaybackProgress;
 import com.vellevo.app.data.xtream.ContentKind;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -185,7 +186,7 @@ public class SettingsUpdatesGuideTest extends AppJobsTest {
     }
 
     private static String apk(Intent intent) throws Exception {
-        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(intent.getData())) {
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(intent.getData())) {
             return new String(in.readAllBytes());
         }
     }
